@@ -1,0 +1,209 @@
+package app.dictionary.ui;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.text.TextUtils;
+import android.util.Base64;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.tortator.to.bengali.dictionary.old.MainActivity;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Each shared constant performs one behaviour chosen by kind and holds no other state, so one
+ * instance can be reused by every caller. Kinds absent from a switch fall to its default branch.
+ */
+public final class Dispatcher implements ya.c_2, l5.i_2, ga.e_2, y9.a_2, OnSuccessListener, ya.d_2, b5.d_2 {
+    public static final Dispatcher LOWERCASE = new Dispatcher(0);
+    public static final Dispatcher BYTES_IDENTITY = new Dispatcher(2);
+    public static final Dispatcher LOAD_ACTIVE_CONTEXTS = new Dispatcher(3);
+    public static final Dispatcher OPEN_DB_TIMEOUT = new Dispatcher(4);
+    public static final Dispatcher READ_LONG_OR_ZERO = new Dispatcher(5);
+    public static final Dispatcher LOCK_TIMEOUT = new Dispatcher(6);
+    public static final Dispatcher READ_TRANSPORT_CONTEXTS = new Dispatcher(7);
+    public static final Dispatcher HAS_ROWS = new Dispatcher(8);
+    public static final Dispatcher MOVE_TO_NEXT = new Dispatcher(9);
+    public static final Dispatcher CONCAT_BLOBS = new Dispatcher(10);
+    public static final Dispatcher READ_LONG_OR_NULL = new Dispatcher(11);
+    public static final Dispatcher PASSTHROUGH_12 = new Dispatcher(12);
+    public static final Dispatcher PASSTHROUGH_13 = new Dispatcher(13);
+    public static final Dispatcher PASSTHROUGH_14 = new Dispatcher(14);
+    public static final Dispatcher PASSTHROUGH_15 = new Dispatcher(15);
+    public static final Dispatcher PASSTHROUGH_16 = new Dispatcher(16);
+    public static final Dispatcher PASSTHROUGH_17 = new Dispatcher(17);
+    public static final Dispatcher PASSTHROUGH_18 = new Dispatcher(18);
+    public static final Dispatcher UNWRAP_RESULT = new Dispatcher(19);
+    public static final Dispatcher FROM_LIST = new Dispatcher(20);
+    public static final Dispatcher UNWRAP_CONTENT = new Dispatcher(21);
+    public static final Dispatcher DISPLAYABLE_ONLY = new Dispatcher(22);
+    public static final Dispatcher PASSTHROUGH_23 = new Dispatcher(23);
+    public static final Dispatcher NEGATE = new Dispatcher(24);
+    public static final Dispatcher COMPLETE_ON_ERROR = new Dispatcher(25);
+    public static final Dispatcher VALID_ENTRY = new Dispatcher(26);
+    public static final Dispatcher PASSTHROUGH_27 = new Dispatcher(27);
+    public static final Dispatcher PASSTHROUGH_28 = new Dispatcher(28);
+
+    // Selects which of the merged behaviours this instance performs.
+    public final int kind;
+
+    @Override
+    public final Object a(final Object obj) {
+        // Kinds with no case here, such as 2 and the passthrough constants, return the argument
+        // cast to byte[]; any other argument type throws ClassCastException.
+        switch (kind) {
+            case 0: {
+                String word = (String) obj;
+                ViewPager pager = MainActivity.viewPager;
+                // Locale.ROOT keeps the result independent of the device locale, so "TITLE"
+                // becomes "title" even where locale rules would change the letter i.
+                return word.toLowerCase(Locale.ROOT);
+            }
+            case 3: {
+                SQLiteDatabase database = (SQLiteDatabase) obj;
+                b5.b_2 encoding = l5.l_2.f;
+                // The join on events keeps only contexts that have at least one event, and
+                // DISTINCT removes the repeat rows that one context with many events would give.
+                // The column order must match the indices read by READ_TRANSPORT_CONTEXTS.
+                return (List) l5.l_2.q(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), READ_TRANSPORT_CONTEXTS);
+            }
+            case 4: {
+                Throwable cause = (Throwable) obj;
+                b5.b_2 encoding = l5.l_2.f;
+                // This case never returns; both timeout kinds wrap the cause in m5.a_2, so callers
+                // deal with one exception type.
+                throw new m5.a_2("Timed out while trying to open db.", cause);
+            }
+            case 5: {
+                Cursor cursor = (Cursor) obj;
+                b5.b_2 encoding = l5.l_2.f;
+                // An empty result gives 0, not null; READ_LONG_OR_NULL is the kind that keeps "no
+                // row" apart from a stored 0.
+                return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : 0L;
+            }
+            case 6: {
+                Throwable cause = (Throwable) obj;
+                b5.b_2 encoding = l5.l_2.f;
+                throw new m5.a_2("Timed out while trying to acquire the lock.", cause);
+            }
+            case 7: {
+                Cursor cursor = (Cursor) obj;
+                b5.b_2 encoding = l5.l_2.f;
+                ArrayList contexts = new ArrayList();
+                while (cursor.moveToNext()) {
+                    e5.k_2 builder = e5.l_2.a();
+                    builder.b(cursor.getString(1));
+                    // Column 0 (_id) is skipped; priority is column 2, turned into a value by
+                    // o5.a_2.b.
+                    builder.c = o5.a_2.b(cursor.getInt(2));
+                    String string = cursor.getString(3);
+                    // A null extras column stays null; otherwise the text is decoded as Base64
+                    // with default flags.
+                    builder.b = string == null ? null : Base64.decode(string, 0);
+                    contexts.add(builder.a());
+                }
+                return contexts;
+            }
+            case 8: {
+                Cursor cursor = (Cursor) obj;
+                b5.b_2 encoding = l5.l_2.f;
+                // True when the query produced at least one row; the cursor is not moved.
+                return Boolean.valueOf(cursor.getCount() > 0);
+            }
+            case 9:
+                return Boolean.valueOf(((Cursor) obj).moveToNext());
+            case 10: {
+                Cursor cursor = (Cursor) obj;
+                b5.b_2 encoding = l5.l_2.f;
+                // Lengths are summed first so the result is allocated once. Blobs of 3 and 5 bytes
+                // give an 8-byte array, the second copied from offset 3. With no rows the result
+                // is an empty array, not null.
+                ArrayList chunks = new ArrayList();
+                int total = 0;
+                while (cursor.moveToNext()) {
+                    byte[] blob = cursor.getBlob(0);
+                    chunks.add(blob);
+                    total += blob.length;
+                }
+                byte[] joined = new byte[total];
+                int offset = 0;
+                for (int index = 0; index < chunks.size(); index++) {
+                    byte[] chunk = (byte[]) chunks.get(index);
+                    System.arraycopy(chunk, 0, joined, offset, chunk.length);
+                    offset += chunk.length;
+                }
+                return joined;
+            }
+            case 11: {
+                Cursor cursor = (Cursor) obj;
+                b5.b_2 encoding = l5.l_2.f;
+                return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : null;
+            }
+            case 19:
+                return ((ia.d_2) obj).o();
+            case 20: {
+                List list = (List) obj;
+                // A null list fails here with "source is null" before fb.c0_2 is built.
+                Objects.requireNonNull(list, "source is null");
+                return new fb.c0_2(list, 2);
+            }
+            case 21:
+                return ((ia.b_2) obj).p();
+            case 22: {
+                ha.c_2 message = (ha.c_2) obj;
+                // Only types 0 to 3 from s.j_2.c go on to ua.h_2.f; any other type is logged and
+                // replaced by fb.e_2.a.
+                int type = s.j_2.c(message.n().r());
+                if (type == 0 || type == 1 || type == 2 || type == 3) {
+                    return ua.h_2.f(message);
+                }
+                ia.l_2.B("Filtering non-displayable message");
+                return fb.e_2.a;
+            }
+            case 25:
+                // The argument is ignored; every call returns the same db.c_2.a.
+                return db.c_2.a;
+            default:
+                return (byte[]) obj;
+        }
+    }
+
+    @Override
+    public final boolean j(Object obj) {
+        // Kind 24 and every kind other than 26 negate a Boolean; a null argument throws on
+        // unboxing.
+        switch (kind) {
+            case 24:
+                return !((Boolean) obj);
+            case 26: {
+                t9.d_2 entry = (t9.d_2) obj;
+                // An entry passes only when entry.a and entry.b.a are both non-null and non-empty;
+                // entry.b itself must not be null.
+                return !(TextUtils.isEmpty(entry.a) || TextUtils.isEmpty(entry.b.a));
+            }
+            default:
+                return !((Boolean) obj);
+        }
+    }
+
+    public Dispatcher(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public final void onSuccess(Object obj) {
+        StringBuilder message = new StringBuilder("Starting InAppMessaging runtime with Installation ID ");
+        message.append((String) obj);
+        ia.l_2.I(message.toString());
+    }
+
+    @Override // y9.a_2
+    public final void b(y9.c_2 input) {
+        Dispatcher instance = k8.r.c;
+    }
+}

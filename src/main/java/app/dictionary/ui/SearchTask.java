@@ -1,0 +1,308 @@
+package app.dictionary.ui;
+
+import android.database.Cursor;
+import android.util.Log;
+
+import androidx.viewpager.widget.ViewPager;
+
+import b1.o;
+import b1.r;
+
+import com.tortator.to.bengali.dictionary.old.MainActivity;
+import com.tortator.to.bengali.dictionary.roomdb.UserDatabase;
+
+import data.WordDao;
+import model.Suggestion;
+import tasks.UiTask;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+import ya.b_2;
+
+/**
+ * Runs a search for one typed word. Mode 0 hands the word to the UI thread; every other mode
+ * queries the alldata table inside search itself and leaves the results in the activity's
+ * pendingItems.
+ */
+public final class SearchTask implements b_2 {
+    public final int mode;
+    public final MainActivity activity;
+
+    /**
+     * Input of letters and spaces only gives up to four prefix suggestions. Anything else,
+     * including the empty string, is looked up by exact common_mean and merged into a single
+     * entry.
+     */
+    public final void search(String searchword) {
+        switch (mode) {
+            case 0:
+                ViewPager pager = MainActivity.viewPager;
+                Log.d("MainActivity", "accept: string " + searchword);
+                // Nothing is queried in this mode; the word is only passed on as a UiTask.
+                this.activity.runOnUiThread(new UiTask(this, searchword, 15));
+                break;
+            default:
+                // This is a possessive match of one or more ASCII letters or spaces. Digits,
+                // punctuation, accented letters and empty input all take the meaning branch below.
+                if (searchword.matches("^[A-Za-z ]++$")) {
+                    WordDao wordDao = UserDatabase.getInstance(this.activity).wordDao();
+                    // Ranking puts an exact, case-sensitive match first, then LIKE equality, which
+                    // is case-insensitive for ASCII in SQLite, then other prefix matches. Order
+                    // within a rank is not fixed. The regex keeps % and _ out of the word, so LIKE
+                    // reads it literally. Example: "Cat" can return "Cat", then "cat", then
+                    // "category".
+                    r query = r.b("SELECT * FROM alldata where word LIKE ? || '%' ORDER BY CASE WHEN word = ? THEN 1 WHEN word LIKE ? THEN 2 ELSE 3 END LIMIT 4", 3);
+                    query.i(1, searchword);
+                    query.i(2, searchword);
+                    query.i(3, searchword);
+                    Cursor cursor = ((o) wordDao.database).j(query);
+                    ArrayList<Suggestion> suggestions;
+                    try {
+                        // getColumnIndexOrThrow throws IllegalArgumentException if a column is
+                        // absent. The finally block still closes the cursor.
+                        int idIndex = cursor.getColumnIndexOrThrow("_id");
+                        int wordIndex = cursor.getColumnIndexOrThrow("word");
+                        int commonMeanIndex = cursor.getColumnIndexOrThrow("common_mean");
+                        int nounIndex = cursor.getColumnIndexOrThrow("noun");
+                        int pronounIndex = cursor.getColumnIndexOrThrow("pronoun");
+                        int verbIndex = cursor.getColumnIndexOrThrow("verb");
+                        int adjectiveIndex = cursor.getColumnIndexOrThrow("adjective");
+                        int adverbIndex = cursor.getColumnIndexOrThrow("adverb");
+                        int prepositionIndex = cursor.getColumnIndexOrThrow("preposition");
+                        int conjunctionIndex = cursor.getColumnIndexOrThrow("conjunction");
+                        int articleIndex = cursor.getColumnIndexOrThrow("article");
+                        int moreMeanIndex = cursor.getColumnIndexOrThrow("more_mean");
+                        int definitionsIndex = cursor.getColumnIndexOrThrow("definitions");
+                        int synonymsIndex = cursor.getColumnIndexOrThrow("synonyms");
+                        int examplesIndex = cursor.getColumnIndexOrThrow("examples");
+                        int count = cursor.getCount();
+                        // The list is presized from the row count, which is at most 4 because of
+                        // LIMIT 4.
+                        suggestions = new ArrayList<>(count);
+
+                        while (cursor.moveToNext()) {
+                            Suggestion suggestion = new Suggestion();
+                            suggestion.id = cursor.getInt(idIndex);
+                            suggestion.word = cursor.getString(wordIndex);
+                            suggestion.commonMean = cursor.getString(commonMeanIndex);
+                            suggestion.noun = cursor.getString(nounIndex);
+                            suggestion.pronoun = cursor.getString(pronounIndex);
+                            suggestion.verb = cursor.getString(verbIndex);
+                            suggestion.adjective = cursor.getString(adjectiveIndex);
+                            suggestion.adverb = cursor.getString(adverbIndex);
+                            suggestion.preposition = cursor.getString(prepositionIndex);
+                            suggestion.conjunction = cursor.getString(conjunctionIndex);
+                            suggestion.article = cursor.getString(articleIndex);
+                            suggestion.moreMean = cursor.getString(moreMeanIndex);
+                            suggestion.definitions = cursor.getString(definitionsIndex);
+                            suggestion.synonyms = cursor.getString(synonymsIndex);
+                            suggestion.examples = cursor.getString(examplesIndex);
+                            suggestions.add(suggestion);
+                        }
+                    } finally {
+                        cursor.close();
+                        query.k();
+                    }
+
+                    // This replaces the list reference. An empty list means no prefix matched.
+                    this.activity.pendingItems = suggestions;
+                } else {
+                    // Non-English input: look up by meaning and merge all matches into one entry
+                    WordDao wordDao = UserDatabase.getInstance(this.activity).wordDao();
+                    // The first row with this meaning becomes the base entry that the loop below
+                    // appends to. With no ORDER BY, which row that is is not fixed. It is null
+                    // when no row matches.
+                    r firstQuery = r.b("SELECT * FROM alldata WHERE common_mean = ? LIMIT 1", 1);
+                    firstQuery.i(1, searchword);
+                    Cursor firstCursor = ((o) wordDao.database).j(firstQuery);
+                    Suggestion v;
+                    try {
+                        int idIndex = firstCursor.getColumnIndexOrThrow("_id");
+                        int wordIndex = firstCursor.getColumnIndexOrThrow("word");
+                        int commonMeanIndex = firstCursor.getColumnIndexOrThrow("common_mean");
+                        int nounIndex = firstCursor.getColumnIndexOrThrow("noun");
+                        int pronounIndex = firstCursor.getColumnIndexOrThrow("pronoun");
+                        int verbIndex = firstCursor.getColumnIndexOrThrow("verb");
+                        int adjectiveIndex = firstCursor.getColumnIndexOrThrow("adjective");
+                        int adverbIndex = firstCursor.getColumnIndexOrThrow("adverb");
+                        int prepositionIndex = firstCursor.getColumnIndexOrThrow("preposition");
+                        int conjunctionIndex = firstCursor.getColumnIndexOrThrow("conjunction");
+                        int articleIndex = firstCursor.getColumnIndexOrThrow("article");
+                        int moreMeanIndex = firstCursor.getColumnIndexOrThrow("more_mean");
+                        int definitionsIndex = firstCursor.getColumnIndexOrThrow("definitions");
+                        int synonymsIndex = firstCursor.getColumnIndexOrThrow("synonyms");
+                        int examplesIndex = firstCursor.getColumnIndexOrThrow("examples");
+                        if (firstCursor.moveToFirst()) {
+                            v = new Suggestion();
+                            v.id = firstCursor.getInt(idIndex);
+                            v.word = firstCursor.getString(wordIndex);
+                            v.commonMean = firstCursor.getString(commonMeanIndex);
+                            v.noun = firstCursor.getString(nounIndex);
+                            v.pronoun = firstCursor.getString(pronounIndex);
+                            v.verb = firstCursor.getString(verbIndex);
+                            v.adjective = firstCursor.getString(adjectiveIndex);
+                            v.adverb = firstCursor.getString(adverbIndex);
+                            v.preposition = firstCursor.getString(prepositionIndex);
+                            v.conjunction = firstCursor.getString(conjunctionIndex);
+                            v.article = firstCursor.getString(articleIndex);
+                            v.moreMean = firstCursor.getString(moreMeanIndex);
+                            v.definitions = firstCursor.getString(definitionsIndex);
+                            v.synonyms = firstCursor.getString(synonymsIndex);
+                            v.examples = firstCursor.getString(examplesIndex);
+                        } else {
+                            v = null;
+                        }
+                    } finally {
+                        firstCursor.close();
+                        firstQuery.k();
+                    }
+
+                    WordDao allWordDao = UserDatabase.getInstance(this.activity).wordDao();
+                    // Every row with the same meaning is fetched, including the row already read
+                    // above.
+                    r allQuery = r.b("SELECT * FROM alldata WHERE common_mean = ?", 1);
+                    allQuery.i(1, searchword);
+                    Cursor allCursor = ((o) allWordDao.database).j(allQuery);
+                    ArrayList<Suggestion> matches;
+                    try {
+                        int idIndex = allCursor.getColumnIndexOrThrow("_id");
+                        int wordIndex = allCursor.getColumnIndexOrThrow("word");
+                        int commonMeanIndex = allCursor.getColumnIndexOrThrow("common_mean");
+                        int nounIndex = allCursor.getColumnIndexOrThrow("noun");
+                        int pronounIndex = allCursor.getColumnIndexOrThrow("pronoun");
+                        int verbIndex = allCursor.getColumnIndexOrThrow("verb");
+                        int adjectiveIndex = allCursor.getColumnIndexOrThrow("adjective");
+                        int adverbIndex = allCursor.getColumnIndexOrThrow("adverb");
+                        int prepositionIndex = allCursor.getColumnIndexOrThrow("preposition");
+                        int conjunctionIndex = allCursor.getColumnIndexOrThrow("conjunction");
+                        int articleIndex = allCursor.getColumnIndexOrThrow("article");
+                        int moreMeanIndex = allCursor.getColumnIndexOrThrow("more_mean");
+                        int definitionsIndex = allCursor.getColumnIndexOrThrow("definitions");
+                        int synonymsIndex = allCursor.getColumnIndexOrThrow("synonyms");
+                        int examplesIndex = allCursor.getColumnIndexOrThrow("examples");
+                        int count = allCursor.getCount();
+                        matches = new ArrayList<>(count);
+
+                        while (allCursor.moveToNext()) {
+                            Suggestion match = new Suggestion();
+                            match.id = allCursor.getInt(idIndex);
+                            match.word = allCursor.getString(wordIndex);
+                            match.commonMean = allCursor.getString(commonMeanIndex);
+                            match.noun = allCursor.getString(nounIndex);
+                            match.pronoun = allCursor.getString(pronounIndex);
+                            match.verb = allCursor.getString(verbIndex);
+                            match.adjective = allCursor.getString(adjectiveIndex);
+                            match.adverb = allCursor.getString(adverbIndex);
+                            match.preposition = allCursor.getString(prepositionIndex);
+                            match.conjunction = allCursor.getString(conjunctionIndex);
+                            match.article = allCursor.getString(articleIndex);
+                            match.moreMean = allCursor.getString(moreMeanIndex);
+                            match.definitions = allCursor.getString(definitionsIndex);
+                            match.synonyms = allCursor.getString(synonymsIndex);
+                            match.examples = allCursor.getString(examplesIndex);
+                            matches.add(match);
+                        }
+                    } finally {
+                        allCursor.close();
+                        allQuery.k();
+                    }
+
+                    ArrayList<Suggestion> summarySuggestion = new ArrayList<>(matches);
+                    // This set holds the words already merged, so a word repeated across rows is
+                    // merged once. A null word counts as one key.
+                    HashSet<String> summaryAdded = new HashSet<>();
+
+                    for (Suggestion item : summarySuggestion) {
+                        if (!summaryAdded.contains(item.word)) {
+                            // Every row here has common_mean equal to the search text, so this is
+                            // always "bn:" followed by that text.
+                            v.word = String.format("bn:%s", item.commonMean);
+                            // This is overwritten on every pass. With words "big" then "large" for
+                            // meaning M, it ends as "large,bn:M".
+                            v.commonMean = item.word + "," + v.word;
+                            // Each field is appended directly, with no separator, and only when at
+                            // least one side is non-null.
+                            if (v.noun != null || item.noun != null) {
+                                v.noun = v.noun + item.noun;
+                            }
+
+                            if (v.adjective != null || item.adjective != null) {
+                                v.adjective = v.adjective + item.adjective;
+                            }
+
+                            if (v.adverb != null || item.adverb != null) {
+                                v.adverb = v.adverb + item.adverb;
+                            }
+
+                            if (v.verb != null || item.verb != null) {
+                                v.verb = v.verb + item.verb;
+                            }
+
+                            if (v.article != null || item.article != null) {
+                                v.article = v.article + item.article;
+                            }
+
+                            if (v.conjunction != null || item.conjunction != null) {
+                                v.conjunction = v.conjunction + item.conjunction;
+                            }
+
+                            if (v.definitions != null || item.definitions != null) {
+                                v.definitions = v.definitions + item.definitions;
+                            }
+
+                            if (v.examples != null || item.examples != null) {
+                                v.examples = v.examples + item.examples;
+                            }
+
+                            if (v.synonyms != null || item.synonyms != null) {
+                                v.synonyms = v.synonyms + item.synonyms;
+                            }
+
+                            if (v.pronoun != null || item.pronoun != null) {
+                                v.pronoun = v.pronoun + item.pronoun;
+                            }
+
+                            if (v.moreMean != null || item.moreMean != null) {
+                                v.moreMean = v.moreMean + item.moreMean;
+                            }
+
+                            if (v.preposition != null || item.preposition != null) {
+                                v.preposition = v.preposition + item.preposition;
+                            }
+
+                            summaryAdded.add(item.word);
+                        }
+                    }
+
+                    // The list is cleared in place, so afterwards it holds exactly one element,
+                    // the merged entry.
+                    this.activity.pendingItems.clear();
+                    this.activity.pendingItems.add(v);
+                }
+                break;
+        }
+    }
+
+    /**
+     * Both modes delegate to search. Input must be a String, or the cast throws
+     * ClassCastException.
+     */
+    @Override
+    public final void f(Object input) {
+        switch (mode) {
+            case 0:
+                search((String) input);
+                break;
+            default:
+                search((String) input);
+                break;
+        }
+    }
+
+
+    public SearchTask(MainActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+}

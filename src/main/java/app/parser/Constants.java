@@ -1,0 +1,10 @@
+package app.parser;
+
+import com.google.android.gms.internal.ads.zzbor;
+
+public abstract class Constants {
+    /**
+     * One shared zzbor, created when this class is first initialized.
+     */
+    public static final zzbor INSTANCE = new zzbor();
+}

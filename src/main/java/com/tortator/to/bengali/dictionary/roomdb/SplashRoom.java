@@ -1,0 +1,187 @@
+package com.tortator.to.bengali.dictionary.roomdb;
+
+import android.content.Intent;
+import android.content.res.AssetManager;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.n_2;
+
+import com.tortator.to.bengali.dictionary.old.MainActivity;
+
+import english.to.hindi.dictionary.R;
+
+import logging.Logger;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import archive.ArchiveDestination;
+import archive.ArchiveReader;
+import archive.ArchiveUtils;
+
+import errors.ArchiveException;
+
+import scheduling.Schedulers;
+
+import entries.ArchiveEntry;
+
+import reactive.Single;
+
+import mainthread.AndroidSchedulers;
+
+import volumes.FileArchiveSource;
+
+import android.support.v4.media.e_2;
+
+/**
+ * Splash screen that unpacks the bundled archive into the database directory, then hands off to
+ * MainActivity.
+ */
+public class SplashRoom extends AppCompatActivity {
+    public View settingsLayout;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.splash);
+
+        settingsLayout=findViewById(R.id.settings_layout);
+
+
+        // Whether the "encrypt" database file exists is checked on the IO scheduler, and the
+        // result is delivered to the subscriber on the main thread.
+        Single.just(this.getDatabasePath("encrypt").exists())
+                .subscribeOn(Schedulers.IO)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new n_2(this, 4));
+
+    }
+
+
+    /**
+     * Unpacks Animation.rar into the directory that holds the database. MainActivity opens only if
+     * the "encrypt" file exists afterwards; otherwise the splash stays shown.
+     */
+    public final void extractArchive() throws IOException, ArchiveException {
+        String path = this.getDatabasePath("encrypt").getParentFile().getPath();
+        File file = new File(e_2.b(path, "/Animation.rar"));
+        File file2 = new File(e_2.b(path, "/"));
+        Logger logger = ArchiveUtils.log;
+        ArchiveReader unarchive;
+        // The checks run in order: the archive exists, the archive is a regular file, and the
+        // destination is an existing directory. Each failure throws IllegalArgumentException.
+        if (!file.exists()) {
+            throw new IllegalArgumentException("the archive does not exit: " + file);
+        }else if (!file.isFile()) {
+            throw new IllegalArgumentException(e_2.c("First argument should be a file but was ").append(file.getAbsolutePath()).toString());
+        }else if (file2.exists() && file2.isDirectory()) {
+            // Failures while opening the archive are logged and rethrown unchanged.
+            try {
+                unarchive = new ArchiveReader(new FileArchiveSource(file), "[m!,Mx6.Gg?FX25!");
+            } catch (ArchiveException e) {
+                logger.error("Error while creating archive", e);
+                throw e;
+            } catch (IOException e2) {
+
+                logger.error("Error while creating archive", e2);
+                throw e2;
+            }
+            ArchiveDestination archiveDestination = new ArchiveDestination(file2);
+            List<File> arrayList = new ArrayList<>();
+            try {
+                // A failure on any single entry aborts the whole loop, and entries already
+                // extracted stay on disk.
+                for (ArchiveEntry archiveEntry : unarchive) {
+                    try {
+                        File extractedFile = ArchiveUtils.extractEntry(archiveDestination, unarchive, archiveEntry);
+                        if (extractedFile != null) {
+                            arrayList.add(extractedFile);
+                        }
+                    } catch (IOException e3) {
+
+                        logger.error("error extracting the file", e3);
+                        throw e3;
+                    } catch (ArchiveException e4) {
+
+                        logger.error("error extracting the file", e4);
+                        throw e4;
+                    }
+                }
+            } finally {
+                // This is in finally so the reader is released even when an entry throws.
+                unarchive.close();
+            }
+            if (this.getDatabasePath("encrypt").exists()) {
+                startActivity(new Intent(this, MainActivity.class));
+                finish();
+            }
+        } else {
+            throw new IllegalArgumentException("the destination must exist and point to a directory: " + file2);
+        }
+
+    }
+
+
+
+
+    // Copies the bundled archive next to the database, then unpacks it.
+    public static void copyAnimationAsset(SplashRoom splashRoom) {
+        AssetManager assets = splashRoom.getAssets();
+        File databasePath = splashRoom.getDatabasePath("encrypt");
+        File file = databasePath.getParentFile();
+        try {
+            InputStream open = assets.open("Animation.rar");
+            OutputStream fileOutputStream = new FileOutputStream(file.getPath() + "/Animation.rar");
+            // Copies in 1024-byte chunks. A short read writes only the bytes read, and -1 marks
+            // the end of the stream.
+            byte[] bArr = new byte[1024];
+            while (true) {
+                int read = open.read(bArr);
+                if (read == -1) {
+                    break;
+                }
+                fileOutputStream.write(bArr, 0, read);
+            }
+            open.close();
+            fileOutputStream.flush();
+            fileOutputStream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+
+            Log.e("tag", "Failed to copy asset file: Animation.rar", e);
+            // A failed copy skips extraction.
+            return;
+        }
+        try {
+            // Extraction errors, including the precondition exceptions, are only printed, and the
+            // activity is not finished.
+            splashRoom.extractArchive();
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+}
