@@ -79,7 +79,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 					text.clear();
 				}
 
-				((g_2) target).a.r();
+				((g_2) target).a.refreshEndIconDrawableState();
 				break;
 
 			case 5 :
@@ -107,7 +107,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 						editText1.setSelection(selectionEnd);
 					}
 
-					((t_2) target).a.r();
+					((t_2) target).a.refreshEndIconDrawableState();
 				}
 
 				break;

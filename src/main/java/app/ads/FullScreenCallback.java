@@ -12,10 +12,10 @@ import com.tortator.to.bengali.dictionary.utils.Utils;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import holder.AdHolder;
+import interstitial.AdHolder;
 import mediation.MediationHolder;
-import callbacks.CallbackHolder;
-import callbacks.MediationContainer;
+import admob.CallbackHolder;
+import admob.MediationContainer;
 
 /**
  * mode chooses both the owner reached and how callback is cast. Modes 0 and 6+ expect an
@@ -30,7 +30,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
      * Logged as a dismissal. Modes 0 and default drop the used ad and start loading the next one.
      */
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         switch (mode) {
             case 0:
                 ((WebViewActivity) ((InterstitialLoadCallback) callback).host).interstitialAd = null;
@@ -72,7 +72,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
      * the others log or do nothing.
      */
     @Override
-    public final void b() {
+    public final void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
         switch (mode) {
             case 0:
                 ((WebViewActivity) ((InterstitialLoadCallback) callback).host).interstitialAd = null;
@@ -104,7 +104,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
      * again, while default sets isRunning to stop a pending auto-show.
      */
     @Override
-    public final void c() {
+    public final void onAdShowedFullScreenContent() {
         switch (mode) {
             case 0:
                 Log.d("TAG", "The ad was shown.");

@@ -38,32 +38,32 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void a(LoadAdError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (mode) {
             case 0:
-                int counter = WebViewActivity.counter;
-                Log.i("WebViewActivity", loadAdError.b);
+                int counter = WebViewActivity.defaultValue;
+                Log.i("WebViewActivity", loadAdError.getMessage());
                 ((WebViewActivity) this.host).interstitialAd = null;
                 ((WebViewActivity) this.host).loadInterstitialAd();
                 return;
             case 1:
-                Log.i(AdmobAllWithout.TAG, loadAdError.b);
+                Log.i(AdmobAllWithout.TAG, loadAdError.getMessage());
                 ((AdmobAllWithout) this.host).mInterstitialAd = null;
                 return;
             case 2:
                 ViewPager pager = MainActivity.viewPager;
-                Log.i("MainActivity", loadAdError.b);
+                Log.i("MainActivity", loadAdError.getMessage());
                 ((MainActivity) this.host).interstitialAd = null;
                 ((MainActivity) this.host).loadInterstitialAd();
                 return;
             default:
-                ((MediationInterstitialListener) this.host).j(loadAdError);
+                ((MediationInterstitialListener) this.host).onAdFailedToLoad((AbstractAdViewAdapter) this.data, loadAdError);
                 return;
         }
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onAdLoaded(InterstitialAd obj) {
         switch (mode) {
             case 0:
                 handleLoadedAd((InterstitialAd) obj);
@@ -77,8 +77,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             default:
                 InterstitialAd interstitialAd = (InterstitialAd) obj;
                 ((AbstractAdViewAdapter) this.data).mInterstitialAd = interstitialAd;
-                interstitialAd.b(new AdShowListener((AbstractAdViewAdapter) this.data, (MediationInterstitialListener) this.host));
-                ((MediationInterstitialListener) this.host).o();
+                interstitialAd.setFullScreenContentCallback(new AdShowListener((AbstractAdViewAdapter) this.data, (MediationInterstitialListener) this.host));
+                ((MediationInterstitialListener) this.host).onAdLoaded((AbstractAdViewAdapter) this.data);
                 return;
         }
     }
@@ -87,7 +87,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         switch (mode) {
             case 0:
                 ((WebViewActivity) this.host).interstitialAd = interstitialAd;
-                int counter = WebViewActivity.counter;
+                int counter = WebViewActivity.defaultValue;
                 Log.i("WebViewActivity", "onAdLoaded");
                 // Shows the ad after the configured delay unless one was already shown
                 if ((AdsController) this.data != null && ((WebViewActivity) this.host).adLoaded == false && ((AdsController) this.data).getFbHistory().getInterstitial().equalsIgnoreCase("yes")) {
@@ -96,17 +96,17 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                     // callback runs on.
                     new Handler().postDelayed(new androidx.activity.b_2(this, 14), ((AdsController) this.data).getFbHistory().getInterstitialTime().intValue());
                 }
-                ((WebViewActivity) this.host).interstitialAd.b(new FullScreenCallback(this, 0));
+                ((WebViewActivity) this.host).interstitialAd.setFullScreenContentCallback(new FullScreenCallback(this, 0));
                 return;
             case 1:
                 ((AdmobAllWithout) this.host).mInterstitialAd = interstitialAd;
                 Log.i(AdmobAllWithout.TAG, "onAdLoaded");
                 if (((AdmobAllWithout) this.host).mInterstitialAd != null) {
-                    ((AdmobAllWithout) this.host).mInterstitialAd.d((Activity) this.data);
+                    ((AdmobAllWithout) this.host).mInterstitialAd.show((Activity) this.data);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-                ((AdmobAllWithout) this.host).mInterstitialAd.b(new FullScreenCallback(this, 1));
+                ((AdmobAllWithout) this.host).mInterstitialAd.setFullScreenContentCallback(new FullScreenCallback(this, 1));
                 return;
             default:
                 ((MainActivity) this.host).interstitialAd = interstitialAd;
@@ -115,7 +115,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 if ((AdsController) this.data != null && ((MainActivity) this.host).isRunning == false && ((AdsController) this.data).getAdmobhome().getInterstitial().equalsIgnoreCase("yes")) {
                     new Handler().postDelayed(new androidx.activity.b_2(this, 18), ((AdsController) this.data).getAdmobhome().getInterstitialTime().intValue());
                 }
-                ((MainActivity) this.host).interstitialAd.b(new FullScreenCallback(this, 6));
+                ((MainActivity) this.host).interstitialAd.setFullScreenContentCallback(new FullScreenCallback(this, 6));
                 return;
         }
     }

@@ -149,7 +149,7 @@ public final class QuizClickListener implements View.OnClickListener {
 				break;
 
 			default:
-				Utils.TTs(quiz.tts, "en", quiz.questionView.getText().toString(), quiz.k());
+				Utils.TTs(quiz.tts, "en", quiz.questionView.getText().toString(), quiz.getContext());
 		}
 	}
 }

@@ -12,16 +12,16 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.r;
+import androidx.fragment.app.Fragment;
 
-import b1.o;
+import androidx.room.RoomSQLiteQuery;
 
 import com.tortator.to.bengali.dictionary.roomdb.UserDatabase;
 import com.tortator.to.bengali.dictionary.utils.Utils;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import dao.WordDao;
+import words.WordDao;
 
 import english.to.hindi.dictionary.R;
 
@@ -37,7 +37,7 @@ import org.apache.commons.lang3.StringUtils;
 /**
  * Multiple-choice quiz over up to 200 random dictionary rows. Each answer comes from getAnswer.
  */
-public class QuizFragment extends r {
+public class QuizFragment extends Fragment {
 
 	public static final String TAG = QuizFragment.class.getSimpleName();
 
@@ -49,10 +49,10 @@ public class QuizFragment extends r {
 	public int currentIndex = 0;
 
 	@Override
-	public final void C(Bundle savedInstanceState) {
-		super.C(savedInstanceState);
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		// The engine's startup result is only logged, through the shared quiz listener.
-		tts = new TextToSpeech(h(), TtsInitListener.quizListener);
+		tts = new TextToSpeech(getActivity(), TtsInitListener.quizListener);
 
 	}
 
@@ -67,7 +67,7 @@ public class QuizFragment extends r {
 	public Button nextButton;
 
 	@Override
-	public final View E(LayoutInflater inflater, ViewGroup container,
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container,
 							 Bundle savedInstanceState) {
 
 
@@ -88,17 +88,17 @@ public class QuizFragment extends r {
 		wrongLabel = view.findViewById(R.id.failText);
 		nextButton = view.findViewById(R.id.next);
 
-		PreferenceManager.getDefaultSharedPreferences(h());
+		PreferenceManager.getDefaultSharedPreferences(getActivity());
 
-		WordDao WordDao = UserDatabase.getDatabase(h()).getAlldataDao();
-		b1.r restaurantuser =
-				b1.r.b("SELECT * FROM alldata ORDER BY RANDOM() LIMIT ? OFFSET ?", 2);
+		WordDao WordDao = UserDatabase.getDatabase(getActivity()).getAlldataDao();
+		RoomSQLiteQuery restaurantuser =
+				RoomSQLiteQuery.acquire("SELECT * FROM alldata ORDER BY RANDOM() LIMIT ? OFFSET ?", 2);
 		// Binds LIMIT to 200 and OFFSET to 0, so each view creation draws up to 200 rows in random
 		// order.
-		restaurantuser.f(1, 200);
+		restaurantuser.bindLong(1, 200);
 
-		restaurantuser.f(2, 0);
-		Cursor c = ((o) WordDao.db).j(restaurantuser);
+		restaurantuser.bindLong(2, 0);
+		Cursor c = WordDao.database.query(restaurantuser);
 		try {
 			// Throws if the table lacks any of these columns.
 			final int _cursorIndexOfId = c.getColumnIndexOrThrow("_id");
@@ -144,7 +144,7 @@ public class QuizFragment extends r {
 		} finally {
 			// The cursor is closed even when a column lookup or read throws.
 			c.close();
-			restaurantuser.k();
+			restaurantuser.release();
 		}
 
 		// Modes map to QuizClickListener branches: 0 is next, 1 to 4 are the options, 5 speaks the
@@ -164,17 +164,17 @@ public class QuizFragment extends r {
 		showQuestion(currentIndex);
 
 		AdView adView = view.findViewById(R.id.adView);
-		AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-		adView.a(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 
 		return view;
 
 	}
 
 	@Override
-	public final void d0( boolean visible )
+	public final void setUserVisibleHint( boolean visible )
 	{
-		super.d0( visible );
+		super.setUserVisibleHint( visible );
 
 		if ( visible )
 		{

@@ -7,7 +7,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.appcompat.app.r;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.tortator.to.bengali.dictionary.WebQuizactivity;
 import com.tortator.to.bengali.dictionary.WebViewActivity;
@@ -18,10 +18,10 @@ import com.tortator.to.bengali.dictionary.WebViewActivity;
  */
 public final class WebPageClient extends WebViewClient {
 
-	public final r host;
+	public final AppCompatActivity host;
 	public final int mode;
 
-	public WebPageClient(r host, int mode) {
+	public WebPageClient(AppCompatActivity host, int mode) {
 		super();
 		this.mode = mode;
 		this.host = host;
@@ -110,7 +110,10 @@ public final class WebPageClient extends WebViewClient {
 
 				super.onReceivedError(view, req, rerr);
 
+				// After onPageFinished the dialog is gone (null); a later error must not use it.
+				if ( ((WebQuizactivity)host).progressDialog != null ) {
 				((WebQuizactivity)host).progressDialog.dismiss();
+				}
 				((WebQuizactivity)host).invalidateOptionsMenu();
 				break;
 
@@ -119,9 +122,11 @@ public final class WebPageClient extends WebViewClient {
 
 				super.onReceivedError(view, req, rerr);
 
+				if ( ((WebViewActivity)host).progressDialog != null ) {
 				((WebViewActivity)host).progressDialog.setMessage("Success");
 
 				((WebViewActivity)host).progressDialog.dismiss();
+				}
 
 				((WebViewActivity)host).invalidateOptionsMenu();
 

@@ -44,10 +44,10 @@ public final class FacebookBannerAd implements MediationBannerAd, AdListener {
     public void onAdClicked(Ad ad) {
         if (adCallback != null) {
             // On every click these three calls run together, in this order.
-            adCallback.h();
+            adCallback.reportAdClicked();
 
-            adCallback.e();
-            adCallback.a();
+            adCallback.onAdOpened();
+            adCallback.onAdLeftApplication();
         }
     }
 
@@ -56,14 +56,14 @@ public final class FacebookBannerAd implements MediationBannerAd, AdListener {
         // The Facebook error is converted first, so the log and the load callback both get a
         // Google AdError.
         com.google.android.gms.ads.AdError adError = FacebookMediationAdapter.getAdError(error);
-        Log.w(FacebookMediationAdapter.TAG, adError.b);
+        Log.w(FacebookMediationAdapter.TAG, adError.getMessage());
         loadCallback.onFailure(adError);
     }
 
     @Override
     public void onLoggingImpression(Ad ad) {
         if (adCallback != null) {
-            adCallback.g();
+            adCallback.reportAdImpression();
         }
     }
 }

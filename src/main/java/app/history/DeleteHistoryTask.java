@@ -2,15 +2,15 @@ package app.history;
 
 import android.util.Log;
 
-import functions.TaskAction;
+import io.reactivex.functions.Action;
 
-public final class DeleteHistoryTask implements TaskAction {
+public final class DeleteHistoryTask implements Action {
     public final HistoryFragment fragment;
 
     @Override
     public void run() {
         Log.d("HistoryActivity", "run: all history delete");
-        this.fragment.h().runOnUiThread(new androidx.activity.b_2(this, 15));
+        this.fragment.getActivity().runOnUiThread(new androidx.activity.b_2(this, 15));
     }
 
     public DeleteHistoryTask(HistoryFragment fragment) {

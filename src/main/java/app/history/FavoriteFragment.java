@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.tortator.to.bengali.dictionary.roomdb.UserDatabase;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import dao.WordDao;
+import favorites.FavoriteDao;
 import dao.WordQuery;
 
 import english.to.hindi.dictionary.R;
@@ -24,29 +24,24 @@ import handlers.FragmentListConsumer;
 
 import java.util.Objects;
 
-import operators.CreatedStream;
-import operators.ScheduledStream;
-
 import persistence.QueryStreams;
-import persistence.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import reactive.DataStream;
-import reactive.TaskScheduler;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 import remote.RemoteDatabase;
 
-import subscribers.ConsumerSubscriber;
+import io.reactivex.schedulers.Schedulers;
 
-import threads.WorkerPools;
-
-import ui.UiThread;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.wordlist.FavoritesAdapter;
 
 public class FavoriteFragment extends Fragment {
 
 
-    public WordDao favoriteDao;
+    public FavoriteDao favoriteDao;
     public RecyclerView recyclerView;
 
     public AdView adView;
@@ -54,11 +49,11 @@ public class FavoriteFragment extends Fragment {
 
 
     @Override
-    public void C(Bundle instance) {
-        super.C(instance);
-        PreferenceManager.getDefaultSharedPreferences(h());
+    public void onCreate(Bundle instance) {
+        super.onCreate(instance);
+        PreferenceManager.getDefaultSharedPreferences(getActivity());
 
-        favoriteDao = UserDatabase.getDatabase(k()).getFavoriteDao();
+        favoriteDao = UserDatabase.getDatabase(getContext()).getFavoriteDao();
         RemoteDatabase.getInstance().getReference().getRoot().addValueListener(new FavoriteInterstitialAd(this));
 
     }
@@ -71,22 +66,21 @@ public class FavoriteFragment extends Fragment {
         View view = inflater.inflate(R.layout.activity_favourate, container, false);
         recyclerView = view.findViewById(R.id.favorite_recyclerview);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(k()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         RecyclerView recyclerView2 = this.recyclerView;
-        recyclerView2.f(new k_2(recyclerView2.getContext()));
+        recyclerView2.addItemDecoration(new DividerItemDecoration(recyclerView2.getContext(), DividerItemDecoration.VERTICAL));
 
         adapter = new FavoritesAdapter();
         recyclerView.setAdapter(adapter);
 
         // Load the favorites in the background and deliver them on the main thread.
-        WordDao dao = this.favoriteDao;
-        SqlQuery query = SqlQuery.acquire("SELECT * FROM favorite", 0);
-        DataStream stream = QueryStreams.create(dao.database, new String[]{"favorite"}, new WordQuery(dao, query, 0));
-        TaskScheduler background = WorkerPools.background;
+        FavoriteDao dao = this.favoriteDao;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM favorite", 0);
+        Flowable stream = QueryStreams.create(dao.database, new String[]{"favorite"}, new WordQuery(dao, query, 0));
+        Scheduler background = Schedulers.io();
         Objects.requireNonNull(background, "scheduler is null");
-        boolean requestOn = !(stream instanceof CreatedStream);
-        DataStream observed = new ScheduledStream(stream, background, requestOn).deliverOn(UiThread.scheduler());
-        observed.subscribe(new ConsumerSubscriber(new FragmentListConsumer(this, 0)));
+        Flowable observed = stream.subscribeOn(background).observeOn(AndroidSchedulers.mainThread());
+        observed.subscribe(new FragmentListConsumer(this, 0));
         adView=view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView .loadAd(adRequest);

@@ -18,7 +18,7 @@ public final class FavoriteInterstitialAd implements ValueListener {
     public void onValueLoaded(ValueSnapshot manager) {
         AdsController controller = (AdsController) manager.getValue(AdsController.class);
         if (controller.getAdmobFav().getInterstitial().equalsIgnoreCase("yes")){
-            new AdmobInterCustom(fragment.h(),"FavActivity",
+            new AdmobInterCustom(fragment.getActivity(),"FavActivity",
                     "ca-app-pub-0000000000000000/0000000000", controller.getAdmobFav().getInterstitialTime(),controller.getAdmobFav().getInterstitialCount());
         }
     }

@@ -12,61 +12,52 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k_2;
-
-import callbacks.ActionCallback;
-import callbacks.ConsumerCallback;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.tortator.to.bengali.dictionary.roomdb.UserDatabase;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import dao.WordDao;
+import favorites.FavoriteDao;
 import dao.WordQuery;
 
 import english.to.hindi.dictionary.R;
 
 import java.util.Objects;
 
-import observers.CallbackObserver;
-
-import operators.CreatedStream;
-import operators.ScheduledStream;
-
 import persistence.QueryStreams;
-import persistence.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import reactive.DataStream;
-import reactive.TaskScheduler;
-import reactive.ValueSource;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import remote.RemoteDatabase;
 
-import tasks.CallbackTask;
+import io.reactivex.schedulers.Schedulers;
 
-import threads.WorkerPools;
-
-import ui.UiThread;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.wordlist.HistoryAdapter;
 
 public class HistoryFragment extends Fragment {
 
 
-    public WordDao historyDao;
+    public FavoriteDao historyDao;
     public RecyclerView recyclerView;
     public HistoryAdapter adapter;
 
     public AdView adView;
 
     @Override
-    public void C(Bundle instance) {
-        super.C(instance);
-        PreferenceManager.getDefaultSharedPreferences(h());
+    public void onCreate(Bundle instance) {
+        super.onCreate(instance);
+        PreferenceManager.getDefaultSharedPreferences(getActivity());
+        setHasOptionsMenu(true);
 
 
 
-        historyDao = UserDatabase.getDatabase(k()).getHistoryDao();
+        historyDao = UserDatabase.getDatabase(getContext()).getHistoryDao();
 
     }
 
@@ -75,9 +66,9 @@ public class HistoryFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.activity_history, container, false);
         recyclerView = view.findViewById(R.id.history_recycler);
-        recyclerView.setLayoutManager(new LinearLayoutManager(h()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         RecyclerView recyclerView2 = this.recyclerView;
-        recyclerView2.f(new k_2(recyclerView2.getContext()));
+        recyclerView2.addItemDecoration(new DividerItemDecoration(recyclerView2.getContext(), DividerItemDecoration.VERTICAL));
         adapter = new HistoryAdapter();
         recyclerView.setAdapter(adapter);
 
@@ -94,40 +85,38 @@ public class HistoryFragment extends Fragment {
     }
 
     @Override
-    public void d0(boolean isVisibleToUser) {
-        super.d0(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
 
         if(isVisibleToUser) {
 
             // Load the history in the background and deliver it on the main thread.
-            WordDao dao = this.historyDao;
-            SqlQuery query = SqlQuery.acquire("SELECT * FROM history", 0);
-            DataStream stream = QueryStreams.create(dao.database, new String[]{"history"}, new WordQuery(dao, query, 1));
-            TaskScheduler background = WorkerPools.background;
+            // The page can become visible before onCreate has run, so the DAO is taken here.
+            FavoriteDao dao = UserDatabase.getDatabase(getContext()).getHistoryDao();
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM history", 0);
+            Flowable stream = QueryStreams.create(dao.database, new String[]{"history"}, new WordQuery(dao, query, 1));
+            Scheduler background = Schedulers.io();
             Objects.requireNonNull(background, "scheduler is null");
-            boolean requestOn = !(stream instanceof CreatedStream);
-            new ScheduledStream(stream, background, requestOn)
-                    .deliverOn(UiThread.scheduler())
+            stream.subscribeOn(background)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .forEach(new ListUpdateConsumer(this, 0));
         }
 
     }
 
     @Override
-    public boolean K(MenuItem menuItem) {
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
         if(menuItem.getItemId()!=R.id.delete){
             return false;
         }
-        ValueSource source = ValueSource.of(UserDatabase.getDatabase(h()));
+        Observable source = Observable.just(UserDatabase.getDatabase(getActivity()));
         ListUpdateConsumer consumer = new ListUpdateConsumer(this,1);
-        ConsumerCallback defaultConsumer = com.bumptech.glide.d_2.l;
-        ActionCallback defaultAction = com.bumptech.glide.d_2.k;
-        CallbackTask task = new CallbackTask(source, consumer, defaultAction);
+        Observable task = source.doOnNext(consumer);
         DeleteHistoryTask onComplete = new DeleteHistoryTask(this);
-        new CallbackTask(task, defaultConsumer, onComplete)
-                .runOn(WorkerPools.background)
-                .deliverOn(UiThread.scheduler())
-                .subscribe(new CallbackObserver(defaultConsumer));
+        task.doOnComplete(onComplete)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
         return true;
     }
 

@@ -18,7 +18,7 @@ public final class HistoryInterstitialAd implements ValueListener {
     public void onValueLoaded(ValueSnapshot manager) {
         AdsController controller = (AdsController) manager.getValue(AdsController.class);
         if (controller.getAdmobHistory().getInterstitial().equalsIgnoreCase("yes")){
-            new AdmobInterCustom(fragment.h(),"HistoryActivity",
+            new AdmobInterCustom(fragment.getActivity(),"HistoryActivity",
                     "ca-app-pub-0000000000000000/0000000000", controller.getAdmobHistory().getInterstitialTime(),controller.getAdmobHistory().getInterstitialCount());
         }
     }

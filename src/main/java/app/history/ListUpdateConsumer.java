@@ -4,14 +4,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortator.to.bengali.dictionary.roomdb.UserDatabase;
 
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.Collections;
 import java.util.List;
 
 import app.wordlist.HistoryAdapter;
 
-public final class ListUpdateConsumer implements ValueConsumer {
+public final class ListUpdateConsumer implements Consumer {
     public final int type;
     public final HistoryFragment fragment;
 
@@ -30,6 +30,7 @@ public final class ListUpdateConsumer implements ValueConsumer {
             } default: {
                 UserDatabase db;
                 db = (UserDatabase) o1;
+                db.getHistoryDao().deleteAll();
                 break;
             }
         }

@@ -85,6 +85,8 @@ import com.google.android.gms.measurement.internal.zzge;
 import com.google.android.gms.measurement.internal.zzko;
 import com.google.android.gms.measurement.internal.zzlf;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.AppBarLayoutAccess;
+import com.google.android.material.behavior.SwipeDismissAccess;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import java.nio.charset.Charset;
@@ -400,14 +402,14 @@ public final class CallbackAdapter
 
     @Override
     public final boolean g(View view) {
-        if (!((SwipeDismissBehavior) this.target).s(view)) {
+        if (!((SwipeDismissBehavior) this.target).canSwipeDismissView(view)) {
             return false;
         }
         WeakHashMap weakHashMap = j0.a1.a;
         // The view shifts left (negative width) when c is 0 and d(view) is 1, or c is 1 and
         // d(view) is not 1; a 300px view then shifts by -300.
         boolean z = j0.j0_2.d(view) == 1;
-        int i = ((SwipeDismissBehavior) this.target).c;
+        int i = SwipeDismissAccess.swipeDirection((SwipeDismissBehavior) this.target);
         if ((i == 0 && z) || (i == 1 && !z)) {
             z = true;
         } else {
@@ -436,9 +438,9 @@ public final class CallbackAdapter
     public CallbackAdapter(SwipeDismissBehavior swipeDismissBehavior) {
         this.kind = 27;
         Objects.requireNonNull(swipeDismissBehavior);
-        swipeDismissBehavior.e = SwipeDismissBehavior.t(0.1f);
-        swipeDismissBehavior.f = SwipeDismissBehavior.t(0.6f);
-        swipeDismissBehavior.c = 0;
+        swipeDismissBehavior.setStartAlphaSwipeDistance(0.1f);
+        swipeDismissBehavior.setEndAlphaSwipeDistance(0.6f);
+        swipeDismissBehavior.setSwipeDirection(0);
     }
 
     @Override
@@ -497,21 +499,12 @@ public final class CallbackAdapter
             appliedInsets = insets;
         }
         // Relayout happens only when the stored insets change.
-        if (!Objects.equals(appBarLayout.g, appliedInsets)) {
-            appBarLayout.g = appliedInsets;
-            boolean z = true;
-            // Drawing stays off unless r is set and the top inset is positive.
-            if (!(appBarLayout.r == null || appBarLayout.getTopInset() <= 0)) {
-                z = false;
-            }
-            appBarLayout.setWillNotDraw(z);
-            appBarLayout.requestLayout();
-        }
+        AppBarLayoutAccess.onWindowInsetChanged(appBarLayout, appliedInsets);
         return insets;
     }
 
     @Override
-    public final void o(String str) {
+    public final void onSuccess(String str) {
         try {
             ((zzbvw) this.target).s(str);
         } catch (RemoteException e) {

@@ -1,6 +1,6 @@
 package app.signature;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
@@ -8,11 +8,11 @@ import java.security.MessageDigest;
  * Adds nothing to a digest. Equality is by identity, so only the shared EMPTY instance matches
  * itself.
  */
-public final class EmptySignature implements CacheKey {
+public final class EmptySignature implements Key {
    public static final EmptySignature EMPTY = new EmptySignature();
 
    @Override
-   public void updateDigest(MessageDigest messageDigest) {
+   public void updateDiskCacheKey(MessageDigest messageDigest) {
    }
 
    @Override

@@ -1,28 +1,28 @@
 package app.signature;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import util.HashUtil;
+import com.bumptech.glide.util.Util;
 
 /**
  * Cache key that pairs another key with an int. Both parts must match for equality, and the hash
  * mixes both.
  */
-public final class KeyWithIntSignature implements CacheKey {
+public final class KeyWithIntSignature implements Key {
    public final int intValue;
-   public final CacheKey key;
+   public final Key key;
 
-   public KeyWithIntSignature(int intValue, CacheKey key) {
+   public KeyWithIntSignature(int intValue, Key key) {
       this.intValue = intValue;
       this.key = key;
    }
 
    @Override
-   public void updateDigest(MessageDigest messageDigest) {
-      this.key.updateDigest(messageDigest);
+   public void updateDiskCacheKey(MessageDigest messageDigest) {
+      this.key.updateDiskCacheKey(messageDigest);
       // The inner key goes first, then the int as 4 big-endian bytes, so 1 adds 00 00 00 01.
       // Changing this order changes every digest.
       messageDigest.update(ByteBuffer.allocate(4).putInt(this.intValue).array());
@@ -40,6 +40,6 @@ public final class KeyWithIntSignature implements CacheKey {
 
    @Override
    public int hashCode() {
-      return HashUtil.hash(this.key, this.intValue);
+      return Util.hashCode(this.key, this.intValue);
    }
 }

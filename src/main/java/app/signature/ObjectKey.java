@@ -1,11 +1,11 @@
 package app.signature;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 import java.util.Objects;
 
-public final class ObjectKey implements CacheKey {
+public final class ObjectKey implements Key {
    public final Object object;
 
    public ObjectKey(Object object) {
@@ -29,7 +29,7 @@ public final class ObjectKey implements CacheKey {
    }
 
    @Override
-   public void updateDigest(MessageDigest messageDigest) {
+   public void updateDiskCacheKey(MessageDigest messageDigest) {
       // The digest uses only toString, so unequal objects with the same text give the same digest.
       messageDigest.update(this.object.toString().getBytes(CHARSET));
    }

@@ -9,6 +9,6 @@ import com.google.android.gms.common.api.internal.BaseImplementation;
  */
 public abstract class AuthApiMethod extends BaseImplementation.ApiMethodImpl {
     public AuthApiMethod(GoogleApiClient client) {
-        super(Auth.a, client);
+        super(Auth.GOOGLE_SIGN_IN_API, client);
     }
 }

@@ -23,7 +23,7 @@ public final class SignInCallback extends zba {
         // fails the cast with ClassCastException.
         switch (kind) {
             case 0:
-                ((SignInApiMethod) target).g(status);
+                ((SignInApiMethod) target).setResult(status);
                 break;
             default:
                 throw new UnsupportedOperationException();
@@ -34,7 +34,7 @@ public final class SignInCallback extends zba {
     public final void M3(Status status) {
         switch (kind) {
             case 1:
-                ((SignOutApiMethod) target).g(status);
+                ((SignOutApiMethod) target).setResult(status);
                 break;
             default:
                 throw new UnsupportedOperationException();

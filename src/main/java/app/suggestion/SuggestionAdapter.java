@@ -50,9 +50,9 @@ public final class SuggestionAdapter extends RecyclerView.Adapter {
         // A null entry leaves the recycled holder showing whatever it last bound.
         if (item != null) {
             // removeStart passes null through and drops "bn:" only at the very start.
-            String subtitle = StringUtils.removeStart(item.subtitle, "bn:");
-            String title = StringUtils.removeStart(item.title, "bn:");
-            Log.d("MainAdapter", "onBindViewHolder: item " + items.get(position).title);
+            String subtitle = StringUtils.removeStart(item.commonMean, "bn:");
+            String title = StringUtils.removeStart(item.word, "bn:");
+            Log.d("MainAdapter", "onBindViewHolder: item " + items.get(position).word);
             // The subtitle ends up all upper case, and the title lower case with a capital first
             // letter: "bn:noun" gives "NOUN" and "APPLE pie" gives "Apple pie".
             if (subtitle != null) subtitle = StringUtils.capitalize(subtitle.toUpperCase(Locale.ROOT));

@@ -1,23 +1,21 @@
 package app.wordlist;
 
-import callbacks.ItemCallback;
+import io.reactivex.functions.Consumer;
 
 import com.tortator.to.bengali.dictionary.roomdb.UserDatabase;
 
-import data.DeletionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import data.FavoriteWord;
 import data.HistoryWord;
-import data.WordDao;
+import favorites.FavoriteDao;
 
-import handles.DisposeHandle;
-
-import sqlite.SqlStatement;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Kind 0 deletes a favorite row and kind 1 a history row. Any other kind only stores the handle it
  * receives.
  */
-public final class DatabaseTask implements ItemCallback {
+public final class DatabaseTask implements Consumer {
     public Object payload;
     public final int kind;
 
@@ -35,7 +33,7 @@ public final class DatabaseTask implements ItemCallback {
         switch (kind) {
             case 0 -> {
                 int listSize = FavoritesAdapter.favorites.size();
-                WordDao dao = userDatabase.getFavoriteDao();
+                FavoriteDao dao = userDatabase.getFavoriteDao();
                 // The payload must be the favorites menu listener. Its position indexes the shared
                 // list at the moment this runs, so the list must not have shifted since the menu
                 // opened.
@@ -43,15 +41,9 @@ public final class DatabaseTask implements ItemCallback {
                 FavoriteWord entry = (FavoriteWord) FavoritesAdapter.favorites.get(payload.position);
                 dao.database.beginTransaction();
                 try {
-                    DeletionAdapter deleter = dao.deletionAdapter;
+                    EntityDeletionOrUpdateAdapter deleter = dao.deletionAdapter;
                     // The statement is released back to the adapter even if the delete throws.
-                    SqlStatement statement = deleter.acquire();
-                    try {
-                        deleter.bind(statement, entry);
-                        statement.executeUpdateDelete();
-                    } finally {
-                        deleter.release(statement);
-                    }
+                    deleter.handle(entry);
                     // Reached only when the delete returned normally; otherwise endTransaction
                     // runs without this mark.
                     dao.database.setTransactionSuccessful();
@@ -61,19 +53,13 @@ public final class DatabaseTask implements ItemCallback {
             }
             default -> {
                 int listSize = HistoryAdapter.historyItems.size();
-                WordDao dao = userDatabase.getHistoryDao();
+                FavoriteDao dao = userDatabase.getHistoryDao();
                 HistoryOptionsMenuListener payload = (HistoryOptionsMenuListener) this.payload;
                 HistoryWord entry = (HistoryWord) HistoryAdapter.historyItems.get(payload.position);
                 dao.database.beginTransaction();
                 try {
-                    DeletionAdapter deleter = dao.deletionAdapter;
-                    SqlStatement statement = deleter.acquire();
-                    try {
-                        deleter.bind(statement, entry);
-                        statement.executeUpdateDelete();
-                    } finally {
-                        deleter.release(statement);
-                    }
+                    EntityDeletionOrUpdateAdapter deleter = dao.deletionAdapter;
+                    deleter.handle(entry);
                     dao.database.setTransactionSuccessful();
                 } finally {
                     dao.database.endTransaction();
@@ -83,11 +69,11 @@ public final class DatabaseTask implements ItemCallback {
     }
 
     @Override
-    public final void execute(Object object) {
+    public final void accept(Object object) {
         switch (kind) {
             case 0, 1 -> deleteEntry((UserDatabase) object);
             // Any kind other than 0 or 1 replaces payload with the received handle.
-            default -> payload = (DisposeHandle) object;
+            default -> payload = (Disposable) object;
         }
     }
 }

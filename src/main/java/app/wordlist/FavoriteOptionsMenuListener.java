@@ -9,21 +9,19 @@ import androidx.appcompat.app.n_2;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.viewpager.widget.ViewPager;
 
-import async.AsyncValue;
+import io.reactivex.Observable;
 
-import asyncandroid.UiScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import asyncops.HookedValue;
+import io.reactivex.schedulers.Schedulers;
 
-import asyncschedulers.SchedulerPool;
-
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.tortator.to.bengali.dictionary.roomdb.UserDatabase;
 import com.google.gson.Gson;
 
 import data.FavoriteWord;
-import data.Suggestion;
+import model.Suggestion;
 
 import english.to.hindi.dictionary.R;
 
@@ -50,10 +48,10 @@ public final class FavoriteOptionsMenuListener implements PopupMenu.OnMenuItemCl
         switch (menuItem.getItemId()) {
             // Opens the database, runs DatabaseTask kind 0 on the worker pool and delivers the
             // result on the UI thread.
-            case R.id.hisoption_delete -> new HookedValue(AsyncValue.of(UserDatabase.getDatabase(context)),
-                    new DatabaseTask(this, 0), com.bumptech.glide.d_2.k)
-                    .runOn(SchedulerPool.worker)
-                    .deliverOn(UiScheduler.get())
+            case R.id.hisoption_delete -> Observable.just(UserDatabase.getDatabase(context))
+                    .doOnNext(new DatabaseTask(this, 0))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new n_2(this, 0));
             case R.id.hisoption_details -> {
                 String word = ((FavoriteWord) FavoritesAdapter.favorites.get(position)).word;
@@ -73,7 +71,7 @@ public final class FavoriteOptionsMenuListener implements PopupMenu.OnMenuItemCl
                 ViewPager viewPager = optionsView.getRootView().findViewById(R.id.viewpager);
                 // The pager goes to page 0 before the broadcast is sent.
                 viewPager.setCurrentItem(0);
-                LocalBroadcaster.getInstance(context).send(wintent);
+                LocalBroadcastManager.getInstance(context).sendBroadcast(wintent);
             }
             // Only the two menu ids are expected; any other throws.
             default -> throw new IllegalStateException("Unexpected value: " + menuItem.getItemId());

@@ -10,21 +10,19 @@ import androidx.appcompat.app.n_2;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.viewpager.widget.ViewPager;
 
-import async.AsyncValue;
+import io.reactivex.Observable;
 
-import asyncandroid.UiScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import asyncops.HookedValue;
+import io.reactivex.schedulers.Schedulers;
 
-import asyncschedulers.SchedulerPool;
-
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.tortator.to.bengali.dictionary.roomdb.UserDatabase;
 import com.google.gson.Gson;
 
 import data.HistoryWord;
-import data.Suggestion;
+import model.Suggestion;
 
 import english.to.hindi.dictionary.R;
 
@@ -51,10 +49,10 @@ public final class HistoryOptionsMenuListener implements PopupMenu.OnMenuItemCli
         switch (menuItem.getItemId()) {
             // Runs DatabaseTask kind 1 on the worker pool and delivers the result on the UI
             // thread.
-            case R.id.hisoption_delete -> new HookedValue(AsyncValue.of(UserDatabase.getDatabase(this.context)),
-                    new DatabaseTask(this, 1), com.bumptech.glide.d_2.k)
-                    .runOn(SchedulerPool.worker)
-                    .deliverOn(UiScheduler.get())
+            case R.id.hisoption_delete -> Observable.just(UserDatabase.getDatabase(this.context))
+                    .doOnNext(new DatabaseTask(this, 1))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new n_2(this, 1));
             case R.id.hisoption_details -> {
                 String word = ((HistoryWord) HistoryAdapter.historyItems.get(position)).word;
@@ -74,7 +72,7 @@ public final class HistoryOptionsMenuListener implements PopupMenu.OnMenuItemCli
                 intent.putExtra("alldata", alldatajson);
                 // Unlike the favorites menu, the broadcast is sent before the pager moves to page
                 // 0.
-                LocalBroadcaster.getInstance(context).send(intent);
+                LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                 ViewPager viewPager = optionsView.getRootView().findViewById(R.id.viewpager);
                 viewPager.setCurrentItem(0);
             }

@@ -9,10 +9,10 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.dictionary.ui.SuggestionClickListener;
+import app.dictionary.ui.TokenHandler;
 import app.suggestion.SuggestionAdapter;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.tortator.to.bengali.dictionary.old.MainActivity;
 import com.tortator.to.bengali.dictionary.roomdb.UserDatabase;
@@ -20,7 +20,7 @@ import com.google.gson.Gson;
 
 import data.FavoriteWord;
 import data.HistoryWord;
-import data.Suggestion;
+import model.Suggestion;
 
 import english.to.hindi.dictionary.R;
 
@@ -75,7 +75,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 viewPager.setCurrentItem(0);
                 // Favorites switch to page 0 before broadcasting; the history branch below sends
                 // first.
-                LocalBroadcaster.getInstance(((FavoriteViewHolder) owner).wordView.getContext()).send(wintent);
+                LocalBroadcastManager.getInstance(((FavoriteViewHolder) owner).wordView.getContext()).sendBroadcast(wintent);
             }
             case 1 -> {
                 int position = ((HistoryViewHolder) owner).getAdapterPosition();
@@ -91,12 +91,12 @@ public final class ItemClickListener implements View.OnClickListener {
                 String alldatajson = new Gson().toJson(allData, Suggestion.class);
                 Log.d("l", "onClick: alldata in historyadapter " + alldatajson);
                 wintent.putExtra("alldata", alldatajson);
-                LocalBroadcaster.getInstance(((HistoryViewHolder) owner).meaningView.getContext()).send(wintent);
+                LocalBroadcastManager.getInstance(((HistoryViewHolder) owner).meaningView.getContext()).sendBroadcast(wintent);
                 ViewPager viewPager = view.getRootView().findViewById(R.id.viewpager);
                 viewPager.setCurrentItem(0);
             }
             case 2 -> {
-                SuggestionClickListener listener = ((SuggestionAdapter) owner).clickListener;
+                TokenHandler listener = ((SuggestionAdapter) owner).clickListener;
                 Suggestion suggestion = (Suggestion) data;
                 InputMethodManager imm = (InputMethodManager) listener.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
@@ -125,7 +125,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Log.d("MainActivity", "onItemClick: Alldata: " + json);
                 intent.putExtra("alldata", json);
 
-                LocalBroadcaster.getInstance(listener.activity).send(intent);
+                LocalBroadcastManager.getInstance(listener.activity).sendBroadcast(intent);
                 listener.activity.items.clear();
                 MainActivity.fadeOut(listener.activity, listener.activity.dropdownCard);
             }

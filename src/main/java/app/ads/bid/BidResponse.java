@@ -138,7 +138,7 @@ public final class BidResponse implements zzfmt, zzdkx {
         try {
             // The version name is appended to the package name. For example, package p with
             // version 1.2 gives "p-1.2", and an unknown package gives "p-missing".
-            String str2 = packageName + "-" + Wrappers.a(context).d(context.getPackageName(), 0).versionName;
+            String str2 = packageName + "-" + Wrappers.packageManager(context).getPackageInfo(context.getPackageName(), 0).versionName;
             packageName =  str2;
         } catch (PackageManager.NameNotFoundException e) {
             zzcfi.e("Unable to get package version name for reporting", e);

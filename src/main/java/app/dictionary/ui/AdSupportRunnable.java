@@ -20,7 +20,7 @@ public final class AdSupportRunnable implements Runnable {
             m = "আমাদের একটু সাপোর্ট করুন, একটি 5 সেকেন্ড বিজ্ঞাপন দেখুন.\nদেখার পর বন্ধ করে দিন।\nআপনার সাহায্যের জন্য ধন্যবাদ.";
         }
 
-        ShowadDialog showadDialog = new ShowadDialog(fragment.h(), "Please support us", m, new SupportDialogListener(this));
+        ShowadDialog showadDialog = new ShowadDialog(fragment.getActivity(), "Please support us", m, new AdButtonListener(this));
         showadDialog.show();
     }
 

@@ -18,15 +18,15 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import linkify.ColorLinkify;
+import app.links.LinkStyler;
 
-import tasks.GroupIndicatorTask;
+import app.expand.IndicatorRunnable;
 
 /**
  * One "ANTONYMS" group. Each groupTitles entry is one child, shown in an ExamHolder with its
  * number hidden.
  */
-public final class AntonymAdapter extends ExpandableAdapter {
+public final class AntonymAdapter extends ExpandableRecyclerAdapter {
 
     public ArrayList groupTitles;
 
@@ -68,10 +68,10 @@ public final class AntonymAdapter extends ExpandableAdapter {
         String colorString = String.format("#%06X", color);
         int hightlightColor = Color.parseColor(colorString);
         // Makes every word of the entry a highlighted, clickable link
-        ColorLinkify colorLinkify = new ColorLinkify(24);
+        LinkStyler colorLinkify = new LinkStyler(24);
         // Without UNICODE_CHARACTER_CLASS, \w matches only ASCII letters, digits and underscore.
         // Non-Latin words and the " , " separators stay unlinked.
-        colorLinkify.addLinks(Pattern.compile("\\w+"), hightlightColor, new ColorLinkify(this, 26));
+        colorLinkify.addPattern(Pattern.compile("\\w+"), hightlightColor, new LinkStyler(this, 26));
         colorLinkify.applyTo(examHolder.textView);
 
 
@@ -99,7 +99,7 @@ public final class AntonymAdapter extends ExpandableAdapter {
         Handler handler = new Handler();
         // The indicator task runs 10 ms later on this thread's looper, after this bind has
         // returned.
-        handler.postDelayed(new GroupIndicatorTask(this, groupPosition, mHolder, mImageView, 1), 10L);
+        handler.postDelayed(new IndicatorRunnable(this, groupPosition, mHolder, mImageView, 1), 10L);
 
 
     }

@@ -19,7 +19,7 @@ public final class BanglaSpeakClickListener implements View.OnClickListener {
 
         YoYo.with(Techniques.Tada).duration(300L).repeat(2).playOn(view.findViewById(R.id.bangla_speak));
         // The meaning is read from the view at click time, with the "hi" language tag.
-        Utils.TTs(this.fragment.textToSpeech, "hi", this.fragment.commonMeanView.getText().toString(), this.fragment.k());
+        Utils.TTs(this.fragment.textToSpeech, "hi", this.fragment.commonMeanView.getText().toString(), this.fragment.getContext());
     }
 
     public BanglaSpeakClickListener(WordDetailFragment fragment) {

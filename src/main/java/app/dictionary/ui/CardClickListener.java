@@ -17,12 +17,12 @@ public final class CardClickListener implements View.OnClickListener {
             case 0:
                 // The package id is a fixed literal passed to the rating helper, so changing the
                 // app id does not change it.
-                Utils.rateAppPlaystore(this.fragment.h(), "english.to.hindi.dictionary");
+                Utils.rateAppPlaystore(this.fragment.getActivity(), "english.to.hindi.dictionary");
                 return;
             default: {
                 // Any action other than 0, including the 1 used by the word-of-day card, opens
                 // WebViewActivity.
-                Intent intent = new Intent(this.fragment.h(), WebViewActivity.class);
+                Intent intent = new Intent(this.fragment.getActivity(), WebViewActivity.class);
                 this.fragment.startActivity(intent);
                 return;
             }

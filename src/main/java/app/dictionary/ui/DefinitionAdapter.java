@@ -35,6 +35,8 @@ public final class DefinitionAdapter extends ExpandableRecyclerAdapter {
     public ArrayList extraItems;
     public ArrayList list = new ArrayList();
     public String word;
+    // Set by SectionAdapter (the section's first type) and only logged.
+    public String firstItem;
 
     @Override
     public void prepareData() {

@@ -2,12 +2,14 @@ package app.dictionary.ui;
 
 import android.app.job.JobParameters;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.tortator.to.bengali.dictionary.old.MainActivity;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.inmobi.media.cq;
 
@@ -18,7 +20,6 @@ import app.components.LazyValueSet;
 import app.experiments.ExperimentActivator;
 import app.logging.LogUtil;
 import app.messaging.IntentHandler;
-import app.messaging.MessagingStore;
 import app.messaging.ResultSupplier;
 import app.payloads.ExperimentPayload;
 import app.providers.ProviderHandler;
@@ -50,7 +51,7 @@ public final class DispatchRunnable implements Runnable {
            case 0: {
 
                 MainActivity mainActivity = (MainActivity) target;
-                androidx.appcompat.app.o progressDialog = (androidx.appcompat.app.o) data;
+                androidx.appcompat.app.AppCompatDialog progressDialog = (androidx.appcompat.app.AppCompatDialog) data;
 
                ViewPager pager = MainActivity.viewPager;
                 // Extraction runs only when the database file is absent. An IOException is printed
@@ -67,7 +68,6 @@ public final class DispatchRunnable implements Runnable {
            case 1: {
                 JobInfoSchedulerService service = (JobInfoSchedulerService) target;
                 JobParameters args = (JobParameters) data;
-                int jobId = JobInfoSchedulerService.a;
                 // false tells JobScheduler not to reschedule this job.
                 service.jobFinished(args, false);
                 return;
@@ -131,11 +131,10 @@ public final class DispatchRunnable implements Runnable {
            case 9: {
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) data;
-                MessagingStore store = FirebaseMessaging.o;
                 try {
-                    taskCompletionSource.b(firebaseMessaging.a());
+                    taskCompletionSource.setResult(Tasks.await(firebaseMessaging.getToken()));
                 } catch (Exception e) {
-                    taskCompletionSource.a(e);
+                    taskCompletionSource.setException(e);
                 }
 
                 return;
@@ -145,11 +144,37 @@ public final class DispatchRunnable implements Runnable {
                ResultSupplier supplier = (ResultSupplier) target;
                TaskCompletionSource completionSource = (TaskCompletionSource) data;
                try {
-                   completionSource.b(supplier.supply());
+                   completionSource.setResult(supplier.supply());
                } catch (Exception e) {
-                   completionSource.a(e);
+                   completionSource.setException(e);
                }
 
+               return;
+           }
+           // Search results left in pendingItems by SearchTask mode 1 go to the dropdown; the
+           // Bengali lookup with no match leaves a null row, which is not shown.
+           case 15: {
+               MainActivity activity = ((SearchTask) target).activity;
+               activity.items.clear();
+               activity.items.addAll(activity.pendingItems);
+               activity.items.remove(null);
+               activity.adapter.notifyDataSetChanged();
+               if (activity.items.isEmpty()) {
+                   MainActivity.fadeOut(activity, activity.dropdownCard);
+               } else {
+                   activity.dropdownCard.setAlpha(1f);
+                   activity.dropdownCard.setVisibility(View.VISIBLE);
+               }
+               return;
+           }
+           // Before the query: an emptied search box clears and hides the suggestions at once.
+           case 16: {
+               MainActivity activity = ((TokenHandler) target).activity;
+               if (((String) data).isEmpty()) {
+                   activity.items.clear();
+                   activity.adapter.notifyDataSetChanged();
+                   MainActivity.fadeOut(activity, activity.dropdownCard);
+               }
                return;
            }
            default: {

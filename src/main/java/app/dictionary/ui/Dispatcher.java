@@ -10,6 +10,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.tortator.to.bengali.dictionary.old.MainActivity;
 import com.google.android.gms.tasks.OnSuccessListener;
 
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -19,7 +22,7 @@ import java.util.Objects;
  * Each shared constant performs one behaviour chosen by kind and holds no other state, so one
  * instance can be reused by every caller. Kinds absent from a switch fall to its default branch.
  */
-public final class Dispatcher implements ya.c_2, l5.i_2, ga.e_2, y9.a_2, OnSuccessListener, ya.d_2, b5.d_2 {
+public final class Dispatcher implements Function, l5.i_2, ga.e_2, y9.a_2, OnSuccessListener, Predicate, b5.d_2 {
     public static final Dispatcher LOWERCASE = new Dispatcher(0);
     public static final Dispatcher BYTES_IDENTITY = new Dispatcher(2);
     public static final Dispatcher LOAD_ACTIVE_CONTEXTS = new Dispatcher(3);
@@ -53,7 +56,7 @@ public final class Dispatcher implements ya.c_2, l5.i_2, ga.e_2, y9.a_2, OnSucce
     public final int kind;
 
     @Override
-    public final Object a(final Object obj) {
+    public final Object apply(final Object obj) {
         // Kinds with no case here, such as 2 and the passthrough constants, return the argument
         // cast to byte[]; any other argument type throws ClassCastException.
         switch (kind) {
@@ -174,7 +177,7 @@ public final class Dispatcher implements ya.c_2, l5.i_2, ga.e_2, y9.a_2, OnSucce
     }
 
     @Override
-    public final boolean j(Object obj) {
+    public final boolean test(Object obj) {
         // Kind 24 and every kind other than 26 negate a Boolean; a null argument throws on
         // unboxing.
         switch (kind) {

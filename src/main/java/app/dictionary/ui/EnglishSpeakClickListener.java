@@ -18,7 +18,7 @@ public final class EnglishSpeakClickListener implements View.OnClickListener {
     public void onClick(View view) {
         YoYo.with(Techniques.Tada).duration(300L).repeat(2).playOn(view.findViewById(R.id.word_speak));
         // The word is read from the view at click time, with the "en" language tag.
-        Utils.TTs(this.fragment.textToSpeech, "en", this.fragment.wordView.getText().toString(), this.fragment.k());
+        Utils.TTs(this.fragment.textToSpeech, "en", this.fragment.wordView.getText().toString(), this.fragment.getContext());
     }
 
     public EnglishSpeakClickListener(WordDetailFragment fragment) {

@@ -2,8 +2,8 @@ package app.dictionary.ui;
 
 import android.view.View;
 
-import app.favorites.FavoriteDao;
-import app.favorites.FavoriteWord;
+import data.FavoriteWord;
+import favorites.FavoriteDao;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -20,7 +20,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
         YoYo.with(Techniques.Tada).duration(300L).repeat(2).playOn(fragment.favoriteButton);
 
         FavoriteWord dictionaryEntity = new FavoriteWord(fragment.pendingCount, fragment.word, fragment.meaningText);
-        FavoriteDao favoriteDao = UserDatabase.getDatabase(fragment.h()).getFavoriteDao();
+        FavoriteDao favoriteDao = UserDatabase.getDatabase(fragment.getActivity()).getFavoriteDao();
         // The insert runs in a transaction; endTransaction in finally always closes it, and it
         // commits only if setTransactionSuccessful was reached.
         favoriteDao.database.beginTransaction();

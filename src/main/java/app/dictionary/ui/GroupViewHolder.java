@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s0_2;
 
 import english.to.hindi.dictionary.R;
 
@@ -19,7 +18,7 @@ public final class GroupViewHolder extends RecyclerView.ViewHolder {
      */
     public GroupViewHolder(Context context) {
         super(View.inflate(context, R.layout.exr_group, null));
-        itemView.setLayoutParams(new s0_2(-1, -2));
+        itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
         ImageView groupExpandedIndicator = (ImageView) itemView.findViewById(R.id.carbon_groupExpandedIndicator);
         groupText = (TextView) itemView.findViewById(R.id.carbon_groupText);
     }

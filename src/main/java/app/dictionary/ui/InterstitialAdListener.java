@@ -5,26 +5,27 @@ import android.util.Log;
 import com.tortator.to.bengali.dictionary.model.AdsController;
 import com.tortator.to.bengali.dictionary.old.MainActivity;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Shows the activity's shared interstitial in c, with the section picked by item.d and gated by
  * that section's setting in the controller.
  */
-public final class InterstitialAdListener implements q7.d_2 {
+public final class InterstitialAdListener implements TabLayout.OnTabSelectedListener {
     public final MainActivity activity;
     public final AdsController controller;
 
     @Override
-    public final void a() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void b() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void c(q7.g_2 item) {
-        int position = item.d;
+    public final void onTabSelected(TabLayout.Tab item) {
+        int position = item.getPosition();
         if (position == 1) {
             AdsController adsController = this.controller;
             if ((adsController != null ? adsController.getAdmobIdioms().getInterstitial().equalsIgnoreCase("yes") : false) && this.activity.interstitialAd != null) {

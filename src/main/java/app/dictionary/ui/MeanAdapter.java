@@ -26,9 +26,9 @@ import java.util.regex.Pattern;
 
 import org.apache.commons.lang3.StringUtils;
 
-import spans.PatternSpanHelper;
+import app.links.LinkStyler;
 
-import tasks.DeferredTask;
+import app.expand.IndicatorRunnable;
 
 /**
  * Shows a single group titled with the model type in upper case. Its children are the entries of
@@ -95,14 +95,14 @@ public final class MeanAdapter extends ExpandableRecyclerAdapter {
         // Masks the resource color to its low 24 bits and formats it as #RRGGBB, dropping alpha.
         // Example: 0xFF336699 gives "#336699", which parses back as opaque.
         String reference = String.format("#%06X", Integer.valueOf(meanChildViewHolder.meanBanglaText.getContext().getResources().getColor(R.color.ListBnColor) & 0xffffff));
-        final PatternSpanHelper r = new PatternSpanHelper(24);
+        final LinkStyler r = new LinkStyler(24);
         // Each run of word characters gets this color and a click callback.
-        r.addPattern(Pattern.compile("(\\w+)"), Color.parseColor(reference), new PatternSpanHelper(this, 29));
+        r.addPattern(Pattern.compile("(\\w+)"), Color.parseColor(reference), new LinkStyler(this, 29));
         r.applyTo(meanChildViewHolder.meanBanglaText);
 
 
         reference = String.format("#%06X", Integer.valueOf(meanChildViewHolder.meanBanglaText.getContext().getResources().getColor(R.color.ListEnColor) & 0xffffff));
-        final PatternSpanHelper r2 = new PatternSpanHelper(24);
+        final LinkStyler r2 = new LinkStyler(24);
         r2.addPattern(Pattern.compile("(\\w+)"), Color.parseColor(reference), new WordClickCallback(this, 21));
         r2.applyTo(meanChildViewHolder.meanWordText);
 
@@ -125,7 +125,7 @@ public final class MeanAdapter extends ExpandableRecyclerAdapter {
         Handler h = new Handler();
         // Handler() uses the current thread's Looper, so the task runs on the binding thread about
         // 10 ms later.
-        h.postDelayed(new DeferredTask(this, groupPosition, groupViewHolder, expandTv2, 4), 10);
+        h.postDelayed(new IndicatorRunnable(this, groupPosition, groupViewHolder, expandTv2, 4), 10);
 
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
  */
 public final class NonScrollingLayoutManager extends LinearLayoutManager {
     @Override
-    public final boolean f() {
+    public final boolean canScrollVertically() {
         return false;
     }
 

@@ -8,7 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortator.to.bengali.dictionary.model.AllAdapterModel;
 
-import data.Suggestion;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import model.Suggestion;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,7 +21,7 @@ import org.apache.commons.lang3.StringUtils;
 /**
  * Turns one Suggestion into the list of sections that the fragment's meaning list shows.
  */
-public final class ResultObserver implements ua.p_2 {
+public final class ResultObserver implements Observer {
 
     public final Intent intent;
 
@@ -31,19 +34,19 @@ public final class ResultObserver implements ua.p_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onComplete() {
     }
 
     @Override
-    public final void b(Throwable e) {
+    public final void onError(Throwable e) {
     }
 
     @Override
-    public final void c(wa.c_2 it) {
+    public final void onSubscribe(Disposable it) {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onNext(Object o) {
 
         // The argument must be a Suggestion; any other type throws ClassCastException here.
         Suggestion it = (Suggestion) o;
@@ -71,6 +74,8 @@ public final class ResultObserver implements ua.p_2 {
                     activity.meaningText = StringUtils.substringBefore(it.adjective, ":");
                 }
                 activity.list1.add(alladapterData);
+                // Cleared like the other branches, so the Adjective card is not added again below.
+                it.adjective = null;
 
             } else if (it.verb != null && !it.verb.isEmpty()) {
                 alladapterData = new AllAdapterModel();
@@ -97,16 +102,16 @@ public final class ResultObserver implements ua.p_2 {
             }
 
 
-        else if (it.moreMeanings != null && !it.moreMeanings.isEmpty()) {
+        else if (it.moreMean != null && !it.moreMean.isEmpty()) {
                     alladapterData = new AllAdapterModel();
                     alladapterData.setType("More meanings");
-                    alladapterData.setTexts(WordDetailFragment.parseMeanings(activity, it.moreMeanings));
+                    alladapterData.setTexts(WordDetailFragment.parseMeanings(activity, it.moreMean));
                     activity.list1.add(alladapterData);
                     if (!activity.meaningText.contains("bn:"))
                     {
-                        activity.meaningText = StringUtils.substringBefore(it.moreMeanings, ":");
+                        activity.meaningText = StringUtils.substringBefore(it.moreMean, ":");
                     }
-                    it.moreMeanings = null;
+                    it.moreMean = null;
                 }
 
 
@@ -123,7 +128,7 @@ public final class ResultObserver implements ua.p_2 {
         // list2 is reused across calls. After the add it always holds exactly one element, so the
         // check below only filters out a null definition.
         activity.list2.clear();
-        activity.list2.add(it.definition);
+        activity.list2.add(it.definitions);
         Log.d(WordDetailFragment.TAG, "onNext: defsplit size " + (String) activity.list2.get(0));
 
         if (activity.list2.size() > 0 && activity.list2.get(0) != null) {
@@ -145,7 +150,7 @@ public final class ResultObserver implements ua.p_2 {
         // The synonym string is added even when it is null. The check below then requires it to be
         // non-null and non-empty before a synonyms section is created.
         activity.list3.clear();
-        activity.list3.add(it.synonym);
+        activity.list3.add(it.synonyms);
         Log.d(WordDetailFragment.TAG, "onNext: defsplit size " + activity.list3.size() + (String) activity.list3.get(0));
         if (activity.list3.size() > 0 && activity.list3.get(0) != null && !((String) activity.list3.get(0)).isEmpty()) {
             alladapterData = new AllAdapterModel();
@@ -211,12 +216,12 @@ public final class ResultObserver implements ua.p_2 {
             alladapterData.setTexts(list8);
             activity.list1.add(alladapterData);
         }
-        if (it.moreMeanings != null && !it.moreMeanings.isEmpty()) {
-            ArrayList<String> listx = WordDetailFragment.parseMeanings(activity, it.moreMeanings);
+        if (it.moreMean != null && !it.moreMean.isEmpty()) {
+            ArrayList<String> listx = WordDetailFragment.parseMeanings(activity, it.moreMean);
             alladapterData = new AllAdapterModel();
             alladapterData.setType("More meanings");
             alladapterData.setTexts(listx);
-            Log.d(WordDetailFragment.TAG, "onNext: More_mean:" + it.moreMeanings);
+            Log.d(WordDetailFragment.TAG, "onNext: More_mean:" + it.moreMean);
             activity.list1.add(alladapterData);
         }
 
@@ -245,12 +250,12 @@ public final class ResultObserver implements ua.p_2 {
         // The "bn:" marker is stripped only for display. When meaningText is null, the
         // "common_mean" intent extra is shown instead and stored as the headline.
         if (activity.meaningText != null) {
-            activity.chineseMeanView.setText(String.format("%s", StringUtils.remove(activity.meaningText, "bn:")));
+            activity.commonMeanView.setText(String.format("%s", StringUtils.remove(activity.meaningText, "bn:")));
         } else {
             activity.meaningText = intent.getStringExtra("common_mean");
-            activity.chineseMeanView.setText(String.format("%s", activity.meaningText));
+            activity.commonMeanView.setText(String.format("%s", activity.meaningText));
         }
-        activity.pinyinView.setText("");
+        activity.pronunciationView.setText("");
     }
 
 }

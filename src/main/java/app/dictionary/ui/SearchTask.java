@@ -5,27 +5,25 @@ import android.util.Log;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b1.o;
-import b1.r;
+import androidx.room.RoomSQLiteQuery;
 
 import com.tortator.to.bengali.dictionary.old.MainActivity;
 import com.tortator.to.bengali.dictionary.roomdb.UserDatabase;
 
-import data.WordDao;
+import words.WordDao;
 import model.Suggestion;
-import tasks.UiTask;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import ya.b_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Runs a search for one typed word. Mode 0 hands the word to the UI thread; every other mode
  * queries the alldata table inside search itself and leaves the results in the activity's
  * pendingItems.
  */
-public final class SearchTask implements b_2 {
+public final class SearchTask implements Consumer {
     public final int mode;
     public final MainActivity activity;
 
@@ -40,23 +38,23 @@ public final class SearchTask implements b_2 {
                 ViewPager pager = MainActivity.viewPager;
                 Log.d("MainActivity", "accept: string " + searchword);
                 // Nothing is queried in this mode; the word is only passed on as a UiTask.
-                this.activity.runOnUiThread(new UiTask(this, searchword, 15));
+                this.activity.runOnUiThread(new DispatchRunnable(this, searchword, 15));
                 break;
             default:
                 // This is a possessive match of one or more ASCII letters or spaces. Digits,
                 // punctuation, accented letters and empty input all take the meaning branch below.
                 if (searchword.matches("^[A-Za-z ]++$")) {
-                    WordDao wordDao = UserDatabase.getInstance(this.activity).wordDao();
+                    WordDao wordDao = UserDatabase.getDatabase(this.activity).getAlldataDao();
                     // Ranking puts an exact, case-sensitive match first, then LIKE equality, which
                     // is case-insensitive for ASCII in SQLite, then other prefix matches. Order
                     // within a rank is not fixed. The regex keeps % and _ out of the word, so LIKE
                     // reads it literally. Example: "Cat" can return "Cat", then "cat", then
                     // "category".
-                    r query = r.b("SELECT * FROM alldata where word LIKE ? || '%' ORDER BY CASE WHEN word = ? THEN 1 WHEN word LIKE ? THEN 2 ELSE 3 END LIMIT 4", 3);
-                    query.i(1, searchword);
-                    query.i(2, searchword);
-                    query.i(3, searchword);
-                    Cursor cursor = ((o) wordDao.database).j(query);
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM alldata where word LIKE ? || '%' ORDER BY CASE WHEN word = ? THEN 1 WHEN word LIKE ? THEN 2 ELSE 3 END LIMIT 4", 3);
+                    query.bindString(1, searchword);
+                    query.bindString(2, searchword);
+                    query.bindString(3, searchword);
+                    Cursor cursor = wordDao.database.query(query);
                     ArrayList<Suggestion> suggestions;
                     try {
                         // getColumnIndexOrThrow throws IllegalArgumentException if a column is
@@ -102,20 +100,20 @@ public final class SearchTask implements b_2 {
                         }
                     } finally {
                         cursor.close();
-                        query.k();
+                        query.release();
                     }
 
                     // This replaces the list reference. An empty list means no prefix matched.
                     this.activity.pendingItems = suggestions;
                 } else {
                     // Non-English input: look up by meaning and merge all matches into one entry
-                    WordDao wordDao = UserDatabase.getInstance(this.activity).wordDao();
+                    WordDao wordDao = UserDatabase.getDatabase(this.activity).getAlldataDao();
                     // The first row with this meaning becomes the base entry that the loop below
                     // appends to. With no ORDER BY, which row that is is not fixed. It is null
                     // when no row matches.
-                    r firstQuery = r.b("SELECT * FROM alldata WHERE common_mean = ? LIMIT 1", 1);
-                    firstQuery.i(1, searchword);
-                    Cursor firstCursor = ((o) wordDao.database).j(firstQuery);
+                    RoomSQLiteQuery firstQuery = RoomSQLiteQuery.acquire("SELECT * FROM alldata WHERE common_mean = ? LIMIT 1", 1);
+                    firstQuery.bindString(1, searchword);
+                    Cursor firstCursor = wordDao.database.query(firstQuery);
                     Suggestion v;
                     try {
                         int idIndex = firstCursor.getColumnIndexOrThrow("_id");
@@ -155,15 +153,15 @@ public final class SearchTask implements b_2 {
                         }
                     } finally {
                         firstCursor.close();
-                        firstQuery.k();
+                        firstQuery.release();
                     }
 
-                    WordDao allWordDao = UserDatabase.getInstance(this.activity).wordDao();
+                    WordDao allWordDao = UserDatabase.getDatabase(this.activity).getAlldataDao();
                     // Every row with the same meaning is fetched, including the row already read
                     // above.
-                    r allQuery = r.b("SELECT * FROM alldata WHERE common_mean = ?", 1);
-                    allQuery.i(1, searchword);
-                    Cursor allCursor = ((o) allWordDao.database).j(allQuery);
+                    RoomSQLiteQuery allQuery = RoomSQLiteQuery.acquire("SELECT * FROM alldata WHERE common_mean = ?", 1);
+                    allQuery.bindString(1, searchword);
+                    Cursor allCursor = allWordDao.database.query(allQuery);
                     ArrayList<Suggestion> matches;
                     try {
                         int idIndex = allCursor.getColumnIndexOrThrow("_id");
@@ -205,7 +203,7 @@ public final class SearchTask implements b_2 {
                         }
                     } finally {
                         allCursor.close();
-                        allQuery.k();
+                        allQuery.release();
                     }
 
                     ArrayList<Suggestion> summarySuggestion = new ArrayList<>(matches);
@@ -289,7 +287,7 @@ public final class SearchTask implements b_2 {
      * ClassCastException.
      */
     @Override
-    public final void f(Object input) {
+    public final void accept(Object input) {
         switch (mode) {
             case 0:
                 search((String) input);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.f;
 
-import ua.m_2;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Keeps the two ImageViews b and c in step with whether the text is empty, and forwards every text
@@ -15,7 +15,7 @@ import ua.m_2;
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final f iconHolder;
-    public final m_2 listener;
+    public final ObservableEmitter listener;
 
     @Override
     public final void afterTextChanged(Editable s) {
@@ -35,18 +35,17 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence text, int start, int before, int count) {
-        // Every change is forwarded, including clearing to empty. The cast fails unless listener
-        // is an fb.c_2.
-        m_2 emitter = this.listener;
+        // Every change is forwarded, including clearing to empty.
+        ObservableEmitter emitter = this.listener;
         String query = text.toString();
-        ((fb.c_2) emitter).d(query);
+        emitter.onNext(query);
     }
 
     @Override
     public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
-    public SearchTextWatcher(f iconHolder, m_2 listener) {
+    public SearchTextWatcher(f iconHolder, ObservableEmitter listener) {
         this.iconHolder = iconHolder;
         this.listener = listener;
     }

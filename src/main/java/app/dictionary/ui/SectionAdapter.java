@@ -14,6 +14,10 @@ import english.to.hindi.dictionary.R;
 
 import functions.ItemFunction;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -39,7 +43,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
      */
     public static void setupRecyclerView(View view, String section, AllAdapterModel allAdapterModel) {
         RecyclerView recyclerView = view.findViewById(R.id.definition_recycler);
-        ListLayoutManager layoutManager = new ListLayoutManager(view.getContext());
+        NonScrollingLayoutManager layoutManager = new NonScrollingLayoutManager(view.getContext());
         recyclerView.setLayoutManager(layoutManager);
 
         ExpandableRecyclerViewOld mRecyclerView;
@@ -54,16 +58,16 @@ public final class SectionAdapter extends RecyclerView.Adapter {
             memberName = SectionAdapter.word;
             items1 = (String) types.get(0);
             definitionAdapter.items = new ArrayList<>();
-            DefinitionAdapter.word = memberName;
+            DefinitionAdapter.highlightPattern = memberName;
             definitionAdapter.firstItem = items1;
-            definitionAdapter.subItems = new ArrayList<>();
+            definitionAdapter.extraItems = new ArrayList<>();
             new ArrayList<>();
             Log.d("j0", "updateItem: Firstitem Def:" + definitionAdapter.firstItem);
             // Definition texts pass through DefinitionMapper before they reach definitionAdapter.
-            ua.l_2 source = ua.l_2.e(allAdapterModel.getTexts());
+            Observable<String> source = Observable.fromIterable(allAdapterModel.getTexts());
             DefinitionMapper mapper = new DefinitionMapper();
-            new gb.x_2(source, mapper, 0).i(ob.e_2.c).f(va.c_2.a())
-                    .g(new androidx.appcompat.app.n_2(definitionAdapter, 2));
+            source.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new androidx.appcompat.app.n_2(definitionAdapter, 2));
             for (int i = 0; i < definitionAdapter.items.size(); i++) {
             }
         } else {
@@ -74,18 +78,18 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                 memberName = word;
                 items1 = (String) types.get(0);
                 exampleAdapter.items = new ArrayList<>();
-                ExampleAdapter.word = memberName;
-                exampleAdapter.allItems.addAll(allAdapterModel.getTexts());
+                ExampleAdapter.highlightPattern = memberName;
+                exampleAdapter.extraItems.addAll(allAdapterModel.getTexts());
                 // Longer lists get a "Read more..." marker after the second entry
-                if (exampleAdapter.allItems.size() > 3) {
-                    for (int i = 0; i < exampleAdapter.allItems.size(); i++) {
-                        String trimmed = ((String) exampleAdapter.allItems.get(i)).trim();
+                if (exampleAdapter.extraItems.size() > 3) {
+                    for (int i = 0; i < exampleAdapter.extraItems.size(); i++) {
+                        String trimmed = ((String) exampleAdapter.extraItems.get(i)).trim();
                         Log.d("g0", "updateItem: item TRIM: " + trimmed);
                         // matches() needs a full-string match, so only entries that are exactly
                         // ":VALUE:" after trimming are skipped. If index 1 is skipped, no "Read
                         // more..." marker is added.
                         if (!trimmed.matches(":VALUE:")) {
-                            exampleAdapter.items.add((String) exampleAdapter.allItems.get(i));
+                            exampleAdapter.items.add((String) exampleAdapter.extraItems.get(i));
                             if (i == 1) {
                                 exampleAdapter.items.add("Read more...");
                             }
@@ -93,7 +97,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                     }
                 } else {
                     // Lists of three or fewer entries are shown unfiltered and get no markers.
-                    exampleAdapter.items.addAll(exampleAdapter.allItems);
+                    exampleAdapter.items.addAll(exampleAdapter.extraItems);
                 }
                 // The size counts the "Read more..." marker. For example, 5 entries become e0, e1,
                 // "Read more...", e2, e3, e4, and then "Read less..." is appended, giving 7 rows.
@@ -134,11 +138,11 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                         SynonymAdapter synonymAdapter = new SynonymAdapter();
                         mRecyclerView.setAdapter(synonymAdapter);
                         items1 = (String) types.get(0);
-                        synonymAdapter.items = new ArrayList<>();
-                        ua.l_2 source = ua.l_2.e(allAdapterModel.getTexts());
+                        synonymAdapter.synonyms = new ArrayList<>();
+                        Observable<String> source = Observable.fromIterable(allAdapterModel.getTexts());
                         ItemFunction mapper = new ItemFunction(synonymAdapter, 22);
-                        new gb.x_2(source, mapper, 0).i(ob.e_2.c).f(va.c_2.a())
-                                .g(new androidx.appcompat.app.n_2(synonymAdapter, 3));
+                        source.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new androidx.appcompat.app.n_2(synonymAdapter, 3));
                     } else if (section.equalsIgnoreCase("mean")) {
                         mRecyclerView = view.findViewById(R.id.definition_recycler);
                         MeanAdapter meanAdapter = new MeanAdapter();
@@ -147,28 +151,28 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                         mRecyclerView.setAdapter(meanAdapter);
                         items1 =  (String) types.get(0);
                         meanAdapter.model = allAdapterModel;
-                        meanAdapter.allItems = allAdapterModel.getTexts();
+                        meanAdapter.secondaryItems = allAdapterModel.getTexts();
                         meanAdapter.items = new ArrayList<>();
                         Log.d("m0", "updateItem: meanitem " + allAdapterModel.getTexts().toString());
                         // Unlike the examples branch, ":VALUE:" entries are filtered here at every
                         // list size.
-                        if (meanAdapter.allItems.size() > 3) {
-                            for (int i = 0; i < meanAdapter.allItems.size(); i++) {
-                                String trimmed = ((String) meanAdapter.allItems.get(i)).trim();
+                        if (meanAdapter.secondaryItems.size() > 3) {
+                            for (int i = 0; i < meanAdapter.secondaryItems.size(); i++) {
+                                String trimmed = ((String) meanAdapter.secondaryItems.get(i)).trim();
                                 Log.d("m0", "updateItem: item TRIM: mean" + trimmed);
                                 if (!trimmed.matches(":VALUE:")) {
-                                    meanAdapter.items.add((String) meanAdapter.allItems.get(i));
+                                    meanAdapter.items.add((String) meanAdapter.secondaryItems.get(i));
                                     if (i == 1) {
                                         meanAdapter.items.add("Read more...");
                                     }
                                 }
                             }
                         } else {
-                            for (int i = 0; i < meanAdapter.allItems.size(); i++) {
-                                String trimmed = ((String) meanAdapter.allItems.get(i)).trim();
+                            for (int i = 0; i < meanAdapter.secondaryItems.size(); i++) {
+                                String trimmed = ((String) meanAdapter.secondaryItems.get(i)).trim();
                                 Log.d("m0", "updateItem: item TRIM: mean" + trimmed);
                                 if (!trimmed.matches(":VALUE:")) {
-                                    meanAdapter.items.add((String) meanAdapter.allItems.get(i));
+                                    meanAdapter.items.add((String) meanAdapter.secondaryItems.get(i));
                                 }
                             }
                         }
@@ -177,7 +181,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                             shown.add(shown.size(), "Read less...");
                         }
                         Log.d("m0", "updateItem: type is " + meanAdapter.model.getType() + " listchild "
-                                + meanAdapter.allItems.size());
+                                + meanAdapter.secondaryItems.size());
                         meanAdapter.notifyDataSetChanged();
                     }
                 }

@@ -14,8 +14,8 @@ import com.tortator.to.bengali.dictionary.utils.Utils;
 
 import english.to.hindi.dictionary.R;
 
-import app.tasks.DispatchTask;
-import app.text.PatternStyler;
+import app.expand.IndicatorRunnable;
+import app.links.LinkStyler;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -82,7 +82,7 @@ public final class SynonymAdapter extends ExpandableRecyclerAdapter {
         // The 0x00FFFFFF mask drops alpha so the format always gives six hex digits: 0xFF336699
         // becomes "#336699", which parseColor reads back as opaque.
         String color = String.format("#%06X",(0x00FFFFFF & textView.getContext().getResources().getColor(R.color.ListEnColor)));
-        PatternStyler styler = new PatternStyler(24);
+        LinkStyler styler = new LinkStyler(24);
         // Every word match gets that color and a kind 0 TaskCallback targeting this adapter.
         styler.addPattern(Pattern.compile("(\\w+)"), Color.parseColor(color), new TaskCallback(this,0));
         styler.applyTo(textView);
@@ -121,7 +121,7 @@ public final class SynonymAdapter extends ExpandableRecyclerAdapter {
         final GroupViewHolder finalGroupViewHolder = groupViewHolder;
         // The indicator update runs as kind 5 about 10 ms later on the calling thread's looper,
         // after the bind returns.
-        handler.postDelayed(new DispatchTask(SynonymAdapter.this,groupPos, finalGroupViewHolder,img,5),10);
+        handler.postDelayed(new IndicatorRunnable(SynonymAdapter.this,groupPos, finalGroupViewHolder,img,5),10);
 
 
 

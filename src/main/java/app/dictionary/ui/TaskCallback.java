@@ -23,6 +23,7 @@ import com.google.android.gms.ads.mediation.InitializationCompleteCallback;
 import com.google.android.gms.ads.mediation.MediationNativeAdCallback;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.internal.zabz;
+import com.google.android.gms.dynamic.LifecycleDelegate;
 import com.google.android.gms.dynamic.OnDelegateCreatedListener;
 import com.google.android.gms.internal.ads.zzbko;
 import com.google.android.gms.internal.ads.zzbqk;
@@ -109,7 +110,7 @@ public final class TaskCallback implements LinkClickHandler, AdViewParentApi, Re
   }
 
   @Override
-  public final void a() {
+  public final void onInitializationSucceeded() {
     // A RemoteException from this call is logged and swallowed, so the caller never sees it.
     try {
       ((zzbqk) target).f();
@@ -256,13 +257,13 @@ public final class TaskCallback implements LinkClickHandler, AdViewParentApi, Re
    * only a suspension is signalled, so a repeat call always takes the report path.
    */
   @Override
-  public final void r(int errorCode, boolean source) {
+  public final void zac(int errorCode, boolean source) {
     ((com.google.android.gms.common.api.internal.a_2) target).m.lock();
     try {
       com.google.android.gms.common.api.internal.a_2 client = (com.google.android.gms.common.api.internal.a_2) target;
       ConnectionResult pending;
       // pending is assigned only when l is false, because of short-circuit evaluation.
-      if (client.l || (pending = client.k) == null || !pending.K0()) {
+      if (client.l || (pending = client.k) == null || !pending.isSuccess()) {
         client.l = false;
         com.google.android.gms.common.api.internal.a_2.l(client, errorCode, source);
       } else {
@@ -320,7 +321,7 @@ public final class TaskCallback implements LinkClickHandler, AdViewParentApi, Re
   }
 
   @Override
-  public final void e(String s) {
+  public final void onInitializationFailed(String s) {
     try {
       ((zzbqk) target).s(s);
     } catch (RemoteException e) {
@@ -356,7 +357,7 @@ public final class TaskCallback implements LinkClickHandler, AdViewParentApi, Re
    * Stores the result and runs m while holding the client's lock.
    */
   @Override
-  public final void s(ConnectionResult connectionResult) {
+  public final void zaa(ConnectionResult connectionResult) {
     ((com.google.android.gms.common.api.internal.a_2) target).m.lock();
     try {
       ((com.google.android.gms.common.api.internal.a_2) target).j = connectionResult;
@@ -371,7 +372,7 @@ public final class TaskCallback implements LinkClickHandler, AdViewParentApi, Re
    * leaves it unchanged.
    */
   @Override
-  public final void g(Bundle bundle) {
+  public final void zab(Bundle bundle) {
     ((com.google.android.gms.common.api.internal.a_2) target).m.lock();
     try {
       com.google.android.gms.common.api.internal.a_2 client = (com.google.android.gms.common.api.internal.a_2) target;
@@ -380,7 +381,7 @@ public final class TaskCallback implements LinkClickHandler, AdViewParentApi, Re
       } else if (bundle != null) {
         client.i.putAll(bundle);
       }
-      ((com.google.android.gms.common.api.internal.a_2) target).j = ConnectionResult.e;
+      ((com.google.android.gms.common.api.internal.a_2) target).j = ConnectionResult.RESULT_SUCCESS;
       com.google.android.gms.common.api.internal.a_2.m((com.google.android.gms.common.api.internal.a_2) target);
     } finally {
       ((com.google.android.gms.common.api.internal.a_2) target).m.unlock();
@@ -402,7 +403,7 @@ public final class TaskCallback implements LinkClickHandler, AdViewParentApi, Re
   public final void onComplete(MediaView mediaView) {
     MediationNativeAdCallback mediationNativeAdCallback = ((NativeAdMapper) target).nativeAdCallback;
     if (mediationNativeAdCallback != null) {
-      mediationNativeAdCallback.b();
+      mediationNativeAdCallback.onVideoComplete();
     }
   }
 
@@ -438,10 +439,10 @@ public final class TaskCallback implements LinkClickHandler, AdViewParentApi, Re
         if (chartboostCacheError != null) {
           AdError error = new AdError(ErrorMapper.toAdErrorCode(chartboostCacheError.code), chartboostCacheError.toString(), "com.chartboost.sdk", null);
           Log.i(ChartboostAdapter.TAG, "Failed to load banner ad: " + error);
-          adapter.mMediationBannerListener.f(error);
+          adapter.mMediationBannerListener.onAdFailedToLoad(adapter, error);
           DelegateRegistry.remove(adapter.mChartboostBannerDelegate);
         } else {
-          adapter.mMediationBannerListener.t();
+          adapter.mMediationBannerListener.onAdLoaded(adapter);
           adapter.mChartboostBanner.a.h();
         }
       }
@@ -500,7 +501,11 @@ public final class TaskCallback implements LinkClickHandler, AdViewParentApi, Re
   }
 
   @Override
-  public final void k() {
+  public final void onLinkClick() {
+  }
+
+  @Override
+  public final void onDelegateCreated(LifecycleDelegate delegate) {
   }
 
   @Override

@@ -8,28 +8,28 @@ import com.tortator.to.bengali.dictionary.old.MainActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-public final class TokenHandler implements OnCompleteListener, ya.d_2, l4.a_2 {
+public final class TokenHandler implements OnCompleteListener, io.reactivex.functions.Predicate, l4.a_2 {
     public final MainActivity activity;
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public void onComplete(Task task) {
         // On failure only the exception is logged and the result is not read.
-        if (!task.p()) {
+        if (!task.isSuccessful()) {
             ViewPager pager = MainActivity.viewPager;
-            Log.w("MainActivity", "Fetching FCM registration token failed", task.k());
+            Log.w("MainActivity", "Fetching FCM registration token failed", task.getException());
             return;
         }
-        String token = (String) task.l();
+        String token = (String) task.getResult();
         ViewPager pager = MainActivity.viewPager;
         // Only whether a token arrived is logged, never the token itself.
         Log.d("MainActivity", "onComplete: firebase token " + (token != null ? "received" : "missing"));
     }
 
-    @Override // ya.d_2
-    public boolean j(Object obj) {
+    @Override // io.reactivex.functions.Predicate
+    public boolean test(Object obj) {
         // The string is passed to the UI thread, and this always returns true, so it never rejects
         // a value.
-        this.activity.runOnUiThread(new n.c_2((Object) this, (Object) (String) obj, 16));
+        this.activity.runOnUiThread(new DispatchRunnable((Object) this, (Object) (String) obj, 16));
         return true;
     }
 

@@ -16,11 +16,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.admob.HouseAdListener;
-import app.admob.MobileAdsListener;
+import admob.AdInitListener;
+import admob.BannerAdListener;
 import app.ads.TtsInitListener;
-import app.broadcast.BroadcastRegistry;
-import app.broadcast.ReceiverEntry;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.database.DictionaryDao;
 
 import com.tortator.to.bengali.dictionary.utils.Utils;
@@ -31,7 +30,6 @@ import com.google.android.gms.ads.MobileAds;
 import english.to.hindi.dictionary.R;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -84,11 +82,11 @@ public class WordDetailFragment extends Fragment {
 
 
     @Override
-    public final void C(Bundle savedInstanceState) {
-        super.C(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        // Created here and shut down in L(); both speak listeners use this instance.
-        this.textToSpeech = new TextToSpeech(this.h(), TtsInitListener.logListener);
+        // Created here and shut down in onDestroy(); both speak listeners use this instance.
+        this.textToSpeech = new TextToSpeech(this.getActivity(), TtsInitListener.logListener);
     }
 
     @Override
@@ -99,7 +97,7 @@ public class WordDetailFragment extends Fragment {
         meaningRecyclerView = (RecyclerView) view.findViewById(R.id.old_style_mean_recyclerview);
         meaningRecyclerView.setHasFixedSize(true);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this.k());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
         meaningRecyclerView.setLayoutManager(layoutManager);
 
         wordCard = (CardView) view.findViewById(R.id.word_card_lay);
@@ -116,10 +114,10 @@ public class WordDetailFragment extends Fragment {
         pronunciationView = (TextView) view.findViewById(R.id.common_mean_pronun);
         adView = (AdView) view.findViewById(R.id.admob_houseadView);
 
-        Utils.setCustomFont(this.k(), commonMeanView, "fonts/Roboto-Regular.ttf");
-        Utils.setCustomFont(this.k(), wordView, "fonts/Roboto-Regular.ttf");
+        Utils.setCustomFont(this.getContext(), commonMeanView, "fonts/Roboto-Regular.ttf");
+        Utils.setCustomFont(this.getContext(), wordView, "fonts/Roboto-Regular.ttf");
 
-        FragmentActivity activity = this.h();
+        FragmentActivity activity = this.getActivity();
 
         dictionaryDao = new DictionaryDao(activity);
         // set onclick listeners
@@ -134,13 +132,13 @@ public class WordDetailFragment extends Fragment {
 
         CardView adHouseView = (CardView) view.findViewById(R.id.admob_housead);
         // load the house banner ad, or hide its card when offline
-        MobileAds.a(this.k(), new MobileAdsListener(this, 1));
+        MobileAds.initialize(this.getContext(), new AdInitListener(this, 1));
 
         // Without a connection no ad request is made and the ad card is hidden.
-        if (Utils.haveNetworkConnection(this.h())) {
+        if (Utils.haveNetworkConnection(this.getActivity())) {
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
-            adView.setAdListener(new HouseAdListener(this, adHouseView, 1));
+            adView.setAdListener(new BannerAdListener(this, adHouseView, 1));
         } else {
             adHouseView.setVisibility(View.GONE);
         }
@@ -148,77 +146,30 @@ public class WordDetailFragment extends Fragment {
         return view;
     }
 
-    // Unregisters the word details receiver and shuts down text-to-speech.
+    // Unregisters the word details receiver.
     @Override
-    public final void L() {
-        // Reverses M() under the receivers lock: every record of this receiver is marked dead and
-        // removed from each of its actions' lists.
-        BroadcastRegistry registry = BroadcastRegistry.getInstance(h());
+    public final void onPause() {
         androidx.appcompat.app.f0_2 receiver = broadcastReceiver;
-        HashMap receivers;
-        receivers = registry.receivers;
-        synchronized (receivers) {
-            ArrayList records = (ArrayList) registry.receivers.remove(receiver);
-            if (records != null) {
-                // Loops run backwards so removals by index skip no entries.
-                for (int i = records.size() - 1; i >= 0; i--) {
-                    ReceiverEntry record = (ReceiverEntry) records.get(i);
-                    record.dead = true;
-                    for (int j = 0; j < record.filter.countActions(); j++) {
-                        String action = record.filter.getAction(j);
-                        ArrayList actionRecords = (ArrayList) registry.actions.get(action);
-                        if (actionRecords != null) {
-                            for (int m = actionRecords.size() - 1; m >= 0; m--) {
-                                ReceiverEntry actionRecord = (ReceiverEntry) actionRecords.get(m);
-                                // The identity match leaves other receivers on the same action in
-                                // place.
-                                if (actionRecord.receiver == receiver) {
-                                    actionRecord.dead = true;
-                                    actionRecords.remove(m);
-                                }
-                            }
-                            // Empty action lists are dropped, so the actions map holds no empty
-                            // keys.
-                            if (actionRecords.size() <= 0) {
-                                registry.actions.remove(action);
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
+        super.onPause();
+    }
+
+    // Shuts down text-to-speech with the fragment, not on each pause, so the speak buttons keep working.
+    @Override
+    public final void onDestroy() {
         textToSpeech.shutdown();
-        F = true;
+        super.onDestroy();
     }
 
     // Registers the word details receiver.
     @Override
-    public final void M() {
-        F = true;
-        BroadcastRegistry registry = BroadcastRegistry.getInstance(h());
+    public final void onResume() {
+        super.onResume();
         androidx.appcompat.app.f0_2 receiver = broadcastReceiver;
         // Only the "worddetailsReceiver" action is registered.
         IntentFilter filter = new IntentFilter("worddetailsReceiver");
-        // Uses the same lock as L(), so registering and unregistering never interleave; each
-        // receiver keeps a list because it may be registered more than once.
-        synchronized (registry.receivers) {
-            ReceiverEntry record = new ReceiverEntry(filter, receiver);
-            ArrayList records = (ArrayList) registry.receivers.get(receiver);
-            if (records == null) {
-                records = new ArrayList(1);
-                registry.receivers.put(receiver, records);
-            }
-            records.add(record);
-            for (int i = 0; i < filter.countActions(); i++) {
-                String action = filter.getAction(i);
-                ArrayList actionRecords = (ArrayList) registry.actions.get(action);
-                if (actionRecords == null) {
-                    actionRecords = new ArrayList(1);
-                    registry.actions.put(action, actionRecords);
-                }
-                actionRecords.add(record);
-            }
-        }
+        // Registered on the one LocalBroadcastManager the senders use.
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver, filter);
     }
 
 

@@ -2,7 +2,9 @@ package app.unpack.vm;
 
 import java.util.Vector;
 
-import bits.BitInput;
+import com.github.junrar.io.Raw;
+import com.github.junrar.unpack.vm.BitInput;
+import com.github.junrar.unpack.vm.VMStandardFilters;
 
 public final class VmDecoder extends BitInput {
 
@@ -16,48 +18,48 @@ public final class VmDecoder extends BitInput {
 
 
     public static int readVmValue(final BitInput decoder) {
-        int i = decoder.peekBits();
+        int i = decoder.fgetbits();
         switch (i & 0xc000) {
             case 0:
-                decoder.skipBits(6);
+                decoder.faddbits(6);
                 return (i >>> 10) & 0xf;
             case 16384:
                 if ((i & 0x3c00) == 0) {
                     i = 0xffffff00 | ((i >>> 2) & 0xff);
-                    decoder.skipBits(14);
+                    decoder.faddbits(14);
                 } else {
                     i = (i >>> 6) & 0xff;
-                    decoder.skipBits(10);
+                    decoder.faddbits(10);
                 }
                 return i;
             case 32768:
-                decoder.skipBits(2);
-                i = decoder.peekBits();
-                decoder.skipBits(16);
+                decoder.faddbits(2);
+                i = decoder.fgetbits();
+                decoder.faddbits(16);
                 return i;
             default:
-                decoder.skipBits(2);
-                final int value = decoder.peekBits() << 16;
-                decoder.skipBits(16);
-                final int d = value | decoder.peekBits();
-                decoder.skipBits(16);
+                decoder.faddbits(2);
+                final int value = decoder.fgetbits() << 16;
+                decoder.faddbits(16);
+                final int d = value | decoder.fgetbits();
+                decoder.faddbits(16);
                 return d;
         }
     }
 
     public final void decodeOperand(final VmOperand op, final boolean byteMode) {
-        int i = this.peekBits();
+        int i = this.fgetbits();
         if ((i & 0x8000) != 0x0) {
             op.type = OperandType.VM_OPREG;
             op.register = op.value = (i >>> 12) & 0x7;
-            this.skipBits(4);
+            this.faddbits(4);
         } else if ((i & 0xc000) == 0x0) {
             op.type = OperandType.VM_OPINT;
             if (byteMode) {
                 op.value = (i >>> 6) & 0xff;
-                this.skipBits(10);
+                this.faddbits(10);
             } else {
-                this.skipBits(2);
+                this.faddbits(2);
                 op.value = readVmValue(this);
             }
         } else {
@@ -65,14 +67,14 @@ public final class VmDecoder extends BitInput {
             if ((i & 0x2000) == 0x0) {
                 op.register = op.value = (i >>> 10) & 0x7;
                 op.base = 0;
-                this.skipBits(6);
+                this.faddbits(6);
             } else {
                 if ((i & 0x1000) == 0x0) {
                     op.register = op.value = (i >>> 9) & 0x7;
-                    this.skipBits(7);
+                    this.faddbits(7);
                 } else {
                     op.value = 0;
-                    this.skipBits(4);
+                    this.faddbits(4);
                 }
                 op.base = readVmValue(this);
             }
@@ -82,9 +84,9 @@ public final class VmDecoder extends BitInput {
 
     public final int getOperandValue(final VmOperand op) {
         if (op.type == OperandType.VM_OPREGMEM) {
-            return com.bumptech.glide.e_2.F(this.memory, 0x3ffff & (op.base + op.register));
+            return Raw.readIntLittleEndian(this.memory, 0x3ffff & (op.base + op.register));
         }
-        return com.bumptech.glide.e_2.F(this.memory, op.register);
+        return Raw.readIntLittleEndian(this.memory, op.register);
     }
 
     /**
@@ -107,7 +109,7 @@ public final class VmDecoder extends BitInput {
         if (bytemode) {
             return this.isMemory(mem) ? mem[addr] : (mem[addr] & 0xff);
         }
-        return this.isMemory(mem) ? com.bumptech.glide.e_2.F(mem, addr) : (mem[addr] & 0xff) << 24 | (mem[addr + 1] & 0xff) << 16 | (mem[addr + 2] & 0xff) << 8 | (mem[addr + 3] & 0xff);
+        return this.isMemory(mem) ? Raw.readIntLittleEndian(mem, addr) : (mem[addr] & 0xff) << 24 | (mem[addr + 1] & 0xff) << 16 | (mem[addr + 2] & 0xff) << 8 | (mem[addr + 3] & 0xff);
     }
 
     public final void writeInt(final Vector vbuf, final int addr, final int data) {
@@ -136,7 +138,7 @@ public final class VmDecoder extends BitInput {
                 mem[addr] = (byte) (mem[addr] & 0 | (byte) (data & 0xff));
             }
         } else if (this.isMemory(mem)) {
-            com.bumptech.glide.e_2.Q(mem, addr, data);
+            Raw.writeIntLittleEndian(mem, addr, data);
         } else {
             mem[addr] = (byte) ((data >>> 24) & 0xff);
             mem[addr + 1] = (byte) ((data >>> 16) & 0xff);
@@ -156,7 +158,7 @@ public final class VmDecoder extends BitInput {
         return true;
     }
 
-    public final void applyFilter(final FilterType type) {
+    public final void applyFilter(final VMStandardFilters type) {
         switch (type.ordinal()) {
             case 1:
             case 2: {
@@ -166,7 +168,7 @@ public final class VmDecoder extends BitInput {
                 if (dataSize < 0 || dataSize >= 245760) {
                     break;
                 }
-                final byte cmpByte = (byte) (type == FilterType.VMSF_E8E9 ? 233 : 232);
+                final byte cmpByte = (byte) (type == VMStandardFilters.VMSF_E8E9 ? 233 : 232);
                 int nextPos;
                 for (int curPos = 0; curPos < dataSize - 4; curPos = nextPos) {
                     final byte[] mem = this.memory;

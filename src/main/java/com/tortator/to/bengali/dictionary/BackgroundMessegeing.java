@@ -1,10 +1,13 @@
 package com.tortator.to.bengali.dictionary;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -12,10 +15,8 @@ import com.tortator.to.bengali.dictionary.old.MainActivity;
 
 import english.to.hindi.dictionary.R;
 
-import z.o;
-import z.s_2;
-import z.v_2;
-import z.w;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Receives push broadcasts and reads the title and body from the "gcm.notification.title" and
@@ -43,12 +44,10 @@ public class BackgroundMessegeing extends BroadcastReceiver {
             // A title containing ".." opens MainActivity directly instead of posting a
             // notification. Every ".." is stripped, so "News..today" arrives as "Newstoday".
             if (title != null && title.contains("..")) {
-                Intent i = new Intent();
+                Intent i = new Intent(context, MainActivity.class);
                 Log.d("BackgroundMessegeing", "onReceive: title containes dot dot");
                 i.putExtra("title", title.replace("..", ""));
                 i.putExtra("body", message);
-                i.setClassName("com.tortator.to.bengali.dictionary",
-                        "com.tortator.to.bengali.dictionary.old.MainActivity");
                 // NEW_TASK is required because this starts an activity from a receiver context,
                 // which has no task of its own.
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -59,36 +58,28 @@ public class BackgroundMessegeing extends BroadcastReceiver {
                 Intent intent1 = new Intent(context, MainActivity.class);
                 intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-                PendingIntent.getActivity(context, 0,  intent1,
-                        PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,  intent1,
+                        PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
-                o notificationBuilder = new o(context, null);
-                notificationBuilder.e(title);
-                notificationBuilder.d(message);
-                notificationBuilder.s.icon = R.drawable.ic_launcher_round;
+                NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "channel_dictionary");
+                notificationBuilder.setContentTitle(title);
+                notificationBuilder.setContentText(message);
+                notificationBuilder.setSmallIcon(R.drawable.ic_launcher_round);
+                notificationBuilder.setContentIntent(pendingIntent);
 
-                Notification notification = notificationBuilder.a();
+                Notification notification = notificationBuilder.build();
 
-                w notificationManager = new w(context);
+                NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
 
-                // Notifications flagged for the side channel are queued to its handler instead of being posted
-                Bundle notificationExtras = notification.extras;
-                boolean useSideChannel = notificationExtras != null
-                        && notificationExtras.getBoolean("android.support.useSideChannel");
-                if (useSideChannel) {
-                    s_2 task = new s_2(context.getPackageName(), notification);
-                    synchronized (w.f) {
-                        if (w.g == null) {
-                            w.g = new v_2(context.getApplicationContext());
-                        }
-                        w.g.b_4.obtainMessage(0, task).sendToTarget();
-                    }
-                    // Both branches use id 123 with a null tag, so a newer message replaces the
-                    // earlier one instead of stacking.
-                    notificationManager.b.cancel(null, 123);
-                } else {
-                    notificationManager.b.notify(null, 123, notification);
+                // Android 8+ drops a notification without a channel: the same channel as MyFirebaseMessagingService.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    NotificationChannel mChannel = new NotificationChannel("channel_dictionary", title, NotificationManager.IMPORTANCE_DEFAULT);
+                    mChannel.setDescription(message);
+                    ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(mChannel);
                 }
+                // Id 123 with a null tag, so a newer message replaces the earlier one instead of
+                // stacking.
+                notificationManager.notify(null, 123, notification);
                 Log.d("notification", "out of O" +title + message);
             }
         }

@@ -11,13 +11,11 @@ import android.util.Log;
 import com.tortator.to.bengali.dictionary.old.MainActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import ea.u_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import english.to.hindi.dictionary.R;
 
-import q.j_2;
-
-import z.o;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Builds a notification from the data payload's "title" and "body" keys.
@@ -25,28 +23,28 @@ import z.o;
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
     // Handles an incoming push message
     @Override
-    public final void c(u_2 remoteMessage) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
 
 
         // A notification is posted only when the data payload has entries.
-        if (((j_2) remoteMessage.J0()).c > 0) {
-            Log.d("firebase messageing", "Message data payload: " + remoteMessage.J0());
+        if (remoteMessage.getData().size() > 0) {
+            Log.d("firebase messageing", "Message data payload: " + remoteMessage.getData());
             // A missing key gives a null title or body, which is passed on unchanged.
-            String title = (String) ((j_2) remoteMessage.J0()).getOrDefault("title", null);
-            String body = (String) ((j_2) remoteMessage.J0()).getOrDefault("body", null);
+            String title = remoteMessage.getData().get("title");
+            String body = remoteMessage.getData().get("body");
 
             Intent intent = new Intent(this, MainActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
             getBaseContext();
 
-            o mbuilder = new o(this, "channel_dictionary");
-            mbuilder.s.icon = R.mipmap.ic_launcher;
-            mbuilder.e(title);
-            mbuilder.d(body);
-            mbuilder.c(true);
-            mbuilder.g = pendingIntent;
+            NotificationCompat.Builder mbuilder = new NotificationCompat.Builder(this, "channel_dictionary");
+            mbuilder.setSmallIcon(R.mipmap.ic_launcher);
+            mbuilder.setContentTitle(title);
+            mbuilder.setContentText(body);
+            mbuilder.setAutoCancel(true);
+            mbuilder.setContentIntent(pendingIntent);
 
 
             Log.d("notification", "out of O" + title + body);
@@ -59,24 +57,24 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 int importance = NotificationManager.IMPORTANCE_DEFAULT;
                 NotificationChannel mChannel = new NotificationChannel("channel_dictionary", title, importance);
                 mChannel.setDescription(body);
-                mbuilder.q = "channel_dictionary";
+                mbuilder.setChannelId("channel_dictionary");
                 notificationManager.createNotificationChannel(mChannel);
             }
 
             if (notificationManager != null) {
                 // Fixed id 0, so each new message replaces the previous notification.
-                notificationManager.notify(0, mbuilder.a());
+                notificationManager.notify(0, mbuilder.build());
             }
         }
 
-        if (remoteMessage.K0() != null) {
-            Log.d("firebase messageing", "Message Notification Body: " + remoteMessage.K0().a);
+        if (remoteMessage.getNotification() != null) {
+            Log.d("firebase messageing", "Message Notification Body: " + remoteMessage.getNotification().getBody());
         }
     }
 
     // Receives a new registration token
     @Override
-    public final void d(String s) {
+    public final void onNewToken(String s) {
         Log.d("MyFirebaseMessagingService", "firebase token received");
     }
 

@@ -67,8 +67,9 @@ public class WebViewActivity extends AppCompatActivity {
             finish();
         }
 
-        // The progress dialog is created and shown only while the field is still null.
-        if (this.progressDialog == null) {
+        // The progress dialog is created and shown only while the field is still null, and only
+        // online: offline nothing loads that would dismiss it.
+        if (this.progressDialog == null && Utils.haveNetworkConnection(WebViewActivity.this)) {
             progressDialog =  new ProgressDialog(WebViewActivity.this);
             progressDialog.setMessage("Loading data...");
             progressDialog.show();

@@ -15,7 +15,7 @@ import admob.DelayedThread;
 
 import dialog.DialogHelper;
 
-import storage.TinyDB;
+import prefs.TinyDB;
 
 /**
  * Interstitial limited per screen by a counter stored in TinyDB. It loads only while that screen's

@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.appcompat.app.o;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.AppCompatButton;
 
 import english.to.hindi.dictionary.R;
@@ -14,7 +14,7 @@ import english.to.hindi.dictionary.R;
  * Confirmation dialog with caller-supplied title and message. Both buttons report to one
  * ButtonListener by view id, and the dialog never dismisses itself.
  */
-public class DeleteHistory extends o {
+public class DeleteHistory extends AppCompatDialog {
     public AppCompatButton cancel,yes;
     public String stitle,smsg;
     public TextView title,msg;

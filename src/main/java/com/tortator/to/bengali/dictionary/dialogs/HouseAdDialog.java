@@ -24,7 +24,7 @@ import com.tortator.to.bengali.dictionary.utils.Utils;
 
 import english.to.hindi.dictionary.R;
 
-import l2.h_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
  * Promotional dialog built from passed-in strings. Every text field and packagename must be
@@ -175,8 +175,8 @@ public class HouseAdDialog extends AlertDialog implements View.OnClickListener {
 
         // The application context keeps this image request off the activity's lifecycle.
         RequestManager requestManager = Glide.with(context.getApplicationContext());
-        RequestBuilder requestBuilder = (RequestBuilder) requestManager.i().E(imglink);
-        ((RequestBuilder) ((RequestBuilder) requestBuilder.p(new h_2())).h(android.R.drawable.ic_menu_upload)).into(adimage);
+        RequestBuilder requestBuilder = (RequestBuilder) requestManager.asDrawable().load(imglink);
+        ((RequestBuilder) ((RequestBuilder) requestBuilder.transform(new CenterCrop())).placeholder(android.R.drawable.ic_menu_upload)).into(adimage);
 
     }
 }

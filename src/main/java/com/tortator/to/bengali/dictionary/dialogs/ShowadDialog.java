@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.appcompat.app.o;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.AppCompatButton;
 
 import english.to.hindi.dictionary.R;
@@ -14,7 +14,7 @@ import english.to.hindi.dictionary.R;
  * Two-button dialog with caller-supplied text. Only the yes button dismisses it, after the
  * callback; cancel just reports its id.
  */
-public class ShowadDialog extends o {
+public class ShowadDialog extends AppCompatDialog {
     public AppCompatButton cancel, yes;
     public TextView title, msg;
     public String stitle, smsg;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 
-import androidx.appcompat.app.o;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -17,7 +17,7 @@ import listeners.UpdateDialogClickListener;
  * Shows a caller-supplied title and body. Both buttons share UpdateDialogClickListener, which gets
  * this dialog and a button index.
  */
-public class UpdateDialog extends o {
+public class UpdateDialog extends AppCompatDialog {
     public static final String TAG = "UpdateDialog";
     public Context context;
     public prefs.TinyDB tinyDB;

@@ -13,7 +13,7 @@ import com.tortator.to.bengali.dictionary.old.MainActivity;
 
 import english.to.hindi.dictionary.R;
 
-import logging.Logger;
+import org.slf4j.Logger;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,20 +24,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 import archive.ArchiveDestination;
-import archive.ArchiveReader;
+import com.github.junrar.Archive;
 import archive.ArchiveUtils;
 
-import errors.ArchiveException;
+import com.github.junrar.exception.RarException;
 
-import scheduling.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import entries.ArchiveEntry;
+import com.github.junrar.rarfile.FileHeader;
 
-import reactive.Single;
+import io.reactivex.Single;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import volumes.FileArchiveSource;
+import com.github.junrar.volume.FileVolumeManager;
 
 import android.support.v4.media.e_2;
 
@@ -59,7 +59,7 @@ public class SplashRoom extends AppCompatActivity {
         // Whether the "encrypt" database file exists is checked on the IO scheduler, and the
         // result is delivered to the subscriber on the main thread.
         Single.just(this.getDatabasePath("encrypt").exists())
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new n_2(this, 4));
 
@@ -70,12 +70,12 @@ public class SplashRoom extends AppCompatActivity {
      * Unpacks Animation.rar into the directory that holds the database. MainActivity opens only if
      * the "encrypt" file exists afterwards; otherwise the splash stays shown.
      */
-    public final void extractArchive() throws IOException, ArchiveException {
+    public final void extractArchive() throws IOException, RarException {
         String path = this.getDatabasePath("encrypt").getParentFile().getPath();
         File file = new File(e_2.b(path, "/Animation.rar"));
         File file2 = new File(e_2.b(path, "/"));
         Logger logger = ArchiveUtils.log;
-        ArchiveReader unarchive;
+        Archive unarchive;
         // The checks run in order: the archive exists, the archive is a regular file, and the
         // destination is an existing directory. Each failure throws IllegalArgumentException.
         if (!file.exists()) {
@@ -85,8 +85,8 @@ public class SplashRoom extends AppCompatActivity {
         }else if (file2.exists() && file2.isDirectory()) {
             // Failures while opening the archive are logged and rethrown unchanged.
             try {
-                unarchive = new ArchiveReader(new FileArchiveSource(file), "[m!,Mx6.Gg?FX25!");
-            } catch (ArchiveException e) {
+                unarchive = new Archive(new FileVolumeManager(file), null, "[m!,Mx6.Gg?FX25!");
+            } catch (RarException e) {
                 logger.error("Error while creating archive", e);
                 throw e;
             } catch (IOException e2) {
@@ -99,7 +99,7 @@ public class SplashRoom extends AppCompatActivity {
             try {
                 // A failure on any single entry aborts the whole loop, and entries already
                 // extracted stay on disk.
-                for (ArchiveEntry archiveEntry : unarchive) {
+                for (FileHeader archiveEntry : unarchive) {
                     try {
                         File extractedFile = ArchiveUtils.extractEntry(archiveDestination, unarchive, archiveEntry);
                         if (extractedFile != null) {
@@ -109,7 +109,7 @@ public class SplashRoom extends AppCompatActivity {
 
                         logger.error("error extracting the file", e3);
                         throw e3;
-                    } catch (ArchiveException e4) {
+                    } catch (RarException e4) {
 
                         logger.error("error extracting the file", e4);
                         throw e4;

@@ -2,14 +2,14 @@ package com.tortator.to.bengali.dictionary.roomdb;
 
 import android.content.Context;
 
-import room.RoomBuilder;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase.Builder;
+import androidx.room.RoomDatabase;
 
 import words.WordDao;
 
 import favorites.FavoriteDao;
 
-import persistence.Room;
+import androidx.room.Room;
 
 import meanings.MeansDao;
 
@@ -31,8 +31,8 @@ public abstract class UserDatabase extends RoomDatabase  {
             if (instance == null) {
                 // The application context avoids holding an activity. The name "encrypt" is the
                 // file SplashRoom checks for.
-                RoomBuilder builder=Room.databaseBuilder(context.getApplicationContext(),UserDatabase.class,"encrypt");
-                builder.allowMainThreadQueries=true;
+                Builder<UserDatabase> builder=Room.databaseBuilder(context.getApplicationContext(),UserDatabase.class,"encrypt");
+                builder.allowMainThreadQueries();
                 instance=(UserDatabase) builder.build();
             }
             return instance;

@@ -2,12 +2,12 @@ package com.tortator.to.bengali.dictionary.roomdb;
 
 import android.content.Context;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import sqlite.OpenHelperConfiguration;
-import sqlite.SupportOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import words.WordDao;
 
@@ -40,7 +40,7 @@ public final class UserDatabase_Impl extends UserDatabase {
     }
 
     @Override
-    public final SupportOpenHelper createOpenHelper(DatabaseConfiguration c) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration c) {
         // The two strings are the schema identity hashes checked on open.
         final RoomOpenHelper _openHelper =
                 new RoomOpenHelper(
@@ -55,10 +55,30 @@ public final class UserDatabase_Impl extends UserDatabase {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final OpenHelperConfiguration _sqliteConfig = new OpenHelperConfiguration(context, name, _openHelper, false);
-        final SupportOpenHelper _helper = c.sqliteOpenHelperFactory.create(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, name, _openHelper, false, false);
+        final SupportSQLiteOpenHelper _helper = c.sqliteOpenHelperFactory.create(_sqliteConfig);
 
         return _helper;
+    }
+
+    // Called by OpenHelperDelegate.onOpen: the invalidation tracker watches the opened database, so
+    // table changes reach the live Favourites/History queries.
+    public final void onDatabaseOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
+
+    @Override
+    public final void clearAllTables() {
+        beginTransaction();
+        try {
+            for (String table : new String[]{"means", "words", "Favorite", "history", "antonyms", "alldata"}) {
+                getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `" + table + "`");
+            }
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
     }
 
 

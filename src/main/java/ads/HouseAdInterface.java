@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * Type of HouseAdDialog's houseAdInterface field; nothing implements or calls it.
+ */
+public interface HouseAdInterface {
+}

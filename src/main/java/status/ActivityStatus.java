@@ -1,0 +1,7 @@
+package status;
+
+/**
+ * Status holder kept by AdmobInterCustom; nothing is stored in it.
+ */
+public class ActivityStatus {
+}

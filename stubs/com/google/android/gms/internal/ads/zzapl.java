@@ -1,0 +1,9 @@
+// Stand-in for a Google Mobile Ads internal class (obfuscated, not served): only the members the library copies call.
+package com.google.android.gms.internal.ads;
+
+public class zzapl {
+    public long a;
+    public long b;
+    public long c;
+    public boolean d;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads internal class (obfuscated, not served): only the members the library copies call.
+package com.google.android.gms.internal.ads;
+
+public interface zzbko {
+    void d_3();
+}

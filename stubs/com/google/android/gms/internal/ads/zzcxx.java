@@ -1,0 +1,12 @@
+// Stand-in for a Google Mobile Ads internal class (obfuscated, not served): only the members the library copies call.
+package com.google.android.gms.internal.ads;
+
+public class zzcxx {
+    public Object f;
+
+    public void a() {
+    }
+
+    public void b() {
+    }
+}

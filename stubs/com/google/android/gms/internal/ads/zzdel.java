@@ -1,0 +1,13 @@
+// Stand-in for a Google Mobile Ads internal class (obfuscated, not served): only the members the library copies call.
+package com.google.android.gms.internal.ads;
+
+import java.util.function.Consumer;
+
+public class zzdel implements Consumer {
+    public zzdel(zzfbx value) {
+    }
+
+    @Override
+    public void accept(Object listener) {
+    }
+}

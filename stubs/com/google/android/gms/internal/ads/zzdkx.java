@@ -1,0 +1,12 @@
+// Stand-in for a Google Mobile Ads internal class (obfuscated, not served): only the members the library copies call.
+package com.google.android.gms.internal.ads;
+
+public interface zzdkx extends zzdbb {
+    zzdkx u(zzdhf info);
+
+    zzdkx l(zzdbf requestInfo);
+
+    zzdkx t(zzekr tracker);
+
+    zzdky g();
+}

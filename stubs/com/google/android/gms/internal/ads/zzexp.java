@@ -1,0 +1,10 @@
+// Stand-in for a Google Mobile Ads internal class (obfuscated, not served): only the members the library copies call.
+package com.google.android.gms.internal.ads;
+
+public class zzexp {
+    public zzcvo j;
+    public zzexp f;
+
+    public void b(Object callback) {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for a Google Mobile Ads internal class (obfuscated, not served): only the members the library copies call.
+package com.google.android.gms.internal.ads;
+
+public class zzfkw {
+    public Object a() {
+        return null;
+    }
+
+    public Object b() {
+        return null;
+    }
+
+    public Object c() {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a Google Mobile Ads internal class (obfuscated, not served): only the members the library copies call.
+package com.google.android.gms.internal.ads;
+
+import java.util.Map;
+
+public interface zzfmt {
+    Map c();
+
+    Map d();
+
+    Map zza();
+}

@@ -1,0 +1,11 @@
+// Stand-in for a Google Mobile Ads internal class (obfuscated, not served): only the members the library copies call.
+package com.google.android.gms.internal.ads;
+
+public class zzfrl {
+    public void a(zzsa key, zzci value) {
+    }
+
+    public zzfrm b() {
+        return new zzfrm();
+    }
+}

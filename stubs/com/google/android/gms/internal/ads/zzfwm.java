@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads internal class (obfuscated, not served): only the members the library copies call.
+package com.google.android.gms.internal.ads;
+
+import android.view.MotionEvent;
+
+public interface zzfwm {
+    void m(MotionEvent event);
+}

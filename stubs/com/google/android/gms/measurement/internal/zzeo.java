@@ -1,0 +1,6 @@
+// Stand-in for an internal Firebase/Play measurement class (obfuscated, not served): only the members the library copies call.
+package com.google.android.gms.measurement.internal;
+
+public interface zzeo {
+    boolean zza();
+}

@@ -1,0 +1,12 @@
+// Stand-in for a datatransport (transport-runtime) internal under its R8 name (not served): the SQLite event store statics.
+package l5;
+
+import android.database.Cursor;
+
+public final class l_2 {
+    public static b5.b_2 f;
+
+    public static Object q(Cursor cursor, i_2 function) {
+        return null;
+    }
+}
