@@ -3,4 +3,4 @@
 # app and prints what each screen shows.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-bash build/test.sh -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false
+bash build/test.sh -q -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false

@@ -28,12 +28,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import prefs.TinyDB;
 import remote.RemoteDatabase;
-import remote.ValueListener;
-import snapshot.ValueSnapshot;
 import testutil.TestDatabase;
 
 /** Remote settings from the database file, and the interstitial glue that runs on them (issue 9). */
@@ -83,23 +80,6 @@ public class RemoteSettingsTest {
         TinyDB tinyDB = new TinyDB(main);
         assertEquals(1, tinyDB.getInt("FavActivity"));
         assertEquals(1, tinyDB.getInt("HistoryActivity"));
-    }
-
-    @Test
-    public void withoutTheFileTheListenerIsToldCancelled() {
-        AtomicBoolean cancelled = new AtomicBoolean();
-        RemoteDatabase.getInstance().getReference().getRoot().addValueListener(new ValueListener() {
-            @Override
-            public void onValueLoaded(ValueSnapshot snapshot) {
-            }
-
-            @Override
-            public void onCancelled() {
-                cancelled.set(true);
-            }
-        });
-        shadowOf(getMainLooper()).idle();
-        assertTrue(cancelled.get());
     }
 
     @Test

@@ -57,7 +57,7 @@ public class WordDetailTest {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         TestDatabase.install(RuntimeEnvironment.getApplication());
-        // hosted by a plain activity: MainActivity (its pager's page 0) does not start under Robolectric yet
+        // the page alone, hosted by a plain activity
         host = Robolectric.buildActivity(FragmentActivity.class).setup();
         activity = host.get();
         page = new WordDetailFragment();
