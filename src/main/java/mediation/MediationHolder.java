@@ -8,13 +8,13 @@ import com.tortator.to.bengali.dictionary.admobpackage.AdmobMediationHome;
 
 import admob.CallbackHolder;
 import dialog.DialogHelper;
+import interstitial.AdHolder;
 
 /**
  * Loads AdmobMediationHome's interstitial when run on the UI thread; the "loading ad" dialog is
  * closed when the load ends and the ad is shown once loaded.
  */
 public final class MediationHolder implements Runnable {
-    public static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
     public final AdmobMediationHome host;
     public final Activity activity;
     public final AdRequest adRequest;
@@ -31,6 +31,6 @@ public final class MediationHolder implements Runnable {
 
     @Override
     public final void run() {
-        InterstitialAd.load(activity, AD_UNIT_ID, adRequest, new CallbackHolder(this, 2));
+        InterstitialAd.load(activity, AdHolder.AD_UNIT_ID, adRequest, new CallbackHolder(this, 2));
     }
 }
