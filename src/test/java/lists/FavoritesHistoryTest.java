@@ -1,10 +1,12 @@
 package lists;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -15,10 +17,9 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.ListView;
-import android.widget.PopupMenu;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +31,7 @@ import app.wordlist.FavoriteViewHolder;
 import app.wordlist.HistoryViewHolder;
 
 import com.google.gson.Gson;
+import com.tortator.to.bengali.dictionary.dialogs.DeleteHistory;
 import com.tortator.to.bengali.dictionary.old.MainActivity;
 import com.tortator.to.bengali.dictionary.roomdb.UserDatabase;
 
@@ -57,6 +59,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import testutil.TestDatabase;
 
@@ -147,15 +150,26 @@ public class FavoritesHistoryTest {
     }
 
     @Test
-    public void deleteAllInTheToolbarMenuEmptiesTheHistory() {
+    public void deleteAllInTheToolbarAsksFirstAndCancelKeepsTheRows() {
         store(history, new HistoryWord(1, "apple", "আপেল"));
         pager.setCurrentItem(2);
         RecyclerView list = page(HistoryFragment.class).recyclerView;
         assertRows(list, "apple=আপেল");
-        Menu menu = new PopupMenu(activity, pager).getMenu();
-        activity.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu);
-        assertNotNull("the page adds its toolbar menu", menu.findItem(R.id.delete));
-        assertTrue(shadowOf(activity).clickMenuItem(R.id.delete));
+        Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        assertNotNull("the page adds its menu to the bar", menu.findItem(R.id.delete));
+
+        assertTrue(menu.performIdentifierAction(R.id.delete, 0));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof DeleteHistory && dialog.isShowing());
+        dialog.findViewById(R.id.hdiCancel).performClick();
+        assertFalse(dialog.isShowing());
+        assertRows(list, "apple=আপেল");
+        assertEquals(1, count("history"));
+
+        assertTrue(menu.performIdentifierAction(R.id.delete, 0));
+        dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.hdiyes).performClick();
+        assertFalse(dialog.isShowing());
         assertRows(list, "(empty)");
         assertEquals(0, count("history"));
     }

@@ -57,10 +57,11 @@ public class QuizWebTest {
     }
 
     @Test
-    public void quizRoundMarksRightAndWrongAnswersCountsThemAndMovesOn() {
+    public void quizRoundMarksAnswersCountsThemAndMovesOnAfterATabChange() {
         TestDatabase.install(app);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(3);
+        ViewPager pager = activity.findViewById(R.id.viewpager);
+        pager.setCurrentItem(3);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         QuizFragment quiz = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -78,6 +79,13 @@ public class QuizWebTest {
         assertEquals("Correct: 1", quiz.correctLabel.getText().toString());
         assertEquals("Wrong: 0", quiz.wrongLabel.getText().toString());
 
+        assertTrue(quiz.nextButton.isEnabled());
+        // leaving for the History page and coming back keeps the answered question as it stands
+        String shown = right.getText().toString();
+        pager.setCurrentItem(2);
+        pager.setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(shown, right.getText().toString());
         assertTrue(quiz.nextButton.isEnabled());
         quiz.nextButton.performClick();
         Suggestion second = (Suggestion) quiz.questions.get(1);

@@ -178,7 +178,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void tappingASuggestionFillsTheBoxBroadcastsTheRowAndHidesTheDropdown() throws Exception {
+    public void tappingASuggestionOnAnotherPageFillsTheBoxBroadcastsAndShowsTheWordPage() throws Exception {
         // queries run on the io thread, as in the app, so the search that the tap's own text starts
         // comes back after the dropdown began to fade
         RxJavaPlugins.reset();
@@ -191,6 +191,7 @@ public class MainActivityTest {
                 received.add(intent);
             }
         }, new IntentFilter("worddetailsReceiver"));
+        MainActivity.viewPager.setCurrentItem(2);
         activity.searchEditText.setText("app");
         awaitResults(activity);
         idle();
@@ -206,6 +207,7 @@ public class MainActivityTest {
         assertEquals("আপেল", received.get(0).getStringExtra("common_mean"));
         assertTrue(received.get(0).getStringExtra("alldata").contains("\"word\":\"apple\""));
         assertEquals(View.GONE, activity.dropdownCard.getVisibility());
+        assertEquals("the word page comes to the front", 0, MainActivity.viewPager.getCurrentItem());
     }
 
     @Test

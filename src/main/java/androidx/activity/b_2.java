@@ -17,9 +17,10 @@ public final class b_2 implements Runnable {
     public final void run() {
         switch (kind) {
             case 13: {
-                // the quiz page became visible: show the current question once its rows are loaded
+                // the quiz page became visible: show the current question once its rows are loaded,
+                // unless it is answered already (Next is enabled only then)
                 app.ads.QuizFragment quiz = (app.ads.QuizFragment) target;
-                if (quiz.questions != null) {
+                if (quiz.questions != null && !quiz.nextButton.isEnabled()) {
                     quiz.showQuestion(quiz.currentIndex);
                 }
                 break;

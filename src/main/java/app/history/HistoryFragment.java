@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
+import com.tortator.to.bengali.dictionary.dialogs.DeleteHistory;
 import com.tortator.to.bengali.dictionary.roomdb.UserDatabase;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -48,6 +49,7 @@ public class HistoryFragment extends Fragment {
     public HistoryAdapter adapter;
 
     public AdView adView;
+    public DeleteHistory deleteDialog;
 
     @Override
     public void onCreate(Bundle instance) {
@@ -109,6 +111,18 @@ public class HistoryFragment extends Fragment {
         if(menuItem.getItemId()!=R.id.delete){
             return false;
         }
+        // Asks first; the dialog leaves closing to its receiver.
+        deleteDialog = new DeleteHistory(getActivity(), "Delete all history", "Delete every word in your history?", viewId -> {
+            if (viewId == R.id.hdiyes) {
+                deleteAll();
+            }
+            deleteDialog.dismiss();
+        });
+        deleteDialog.show();
+        return true;
+    }
+
+    public void deleteAll() {
         Observable source = Observable.just(UserDatabase.getDatabase(getActivity()));
         ListUpdateConsumer consumer = new ListUpdateConsumer(this,1);
         Observable task = source.doOnNext(consumer);
@@ -117,7 +131,6 @@ public class HistoryFragment extends Fragment {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe();
-        return true;
     }
 
     @Override

@@ -126,6 +126,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 intent.putExtra("alldata", json);
 
                 LocalBroadcastManager.getInstance(listener.activity).sendBroadcast(intent);
+                v_pager.setCurrentItem(0);
                 listener.activity.items.clear();
                 MainActivity.fadeOut(listener.activity, listener.activity.dropdownCard);
             }

@@ -88,6 +88,8 @@ public class MainActivity extends AppCompatActivity implements ValueListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        // The pages' menus (History's "Delete all history") show on this bar.
+        setSupportActionBar(findViewById(R.id.toolbar));
         searchEditText = findViewById(R.id.searchEditText);
         dropdownCard = findViewById(R.id.dropdownCard);
         TokenHandler tokenHandler = new TokenHandler(this);
