@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dictionary.ui.MeanAdapter;
 import app.dictionary.ui.WordDetailFragment;
 
 import com.google.gson.Gson;
@@ -133,21 +134,64 @@ public class WordDetailTest {
         // sample row 16 "beautiful": adjective, no noun; as stored (shifted), read the way a suggestion tap reads it
         Suggestion row = UserDatabase.getDatabase(activity).getAlldataDao().getById(16);
         send(16, "Beautiful", row.commonMean, row);
-        List<String> titles = new ArrayList<>();
-        for (String card : cards()) titles.add(card.split("\\|")[0]);
-        assertEquals(Arrays.asList("ADJECTIVE", "EXAMPLES", "DEFINITIONS", "SYNONYMS"), titles);
+        assertEquals(Arrays.asList("ADJECTIVE", "EXAMPLES", "DEFINITIONS", "SYNONYMS"), titles());
+    }
+
+    @Test
+    public void onlyTheToggleRowsOpenAndCloseTheirCards() {
+        send(102, "Light", "আলো", entry(102, "light", "আলো", shift("আলো:lamp;দীপ্তি:glow;প্রভা:shine;জ্যোতি:radiance"),
+                "Turn on the light;The light is bright;Light travels fast;A light breeze",
+                "brightness:The light of the sun;a lamp:Switch off the light;pale:A light blue;not heavy:A light bag", null));
+        for (int card = 0; card < 3; card++) {
+            click(row(card, "Read more..."));
+            click(row(card, "Read less..."));
+            click(row(card, "Read more..."));
+            String open = cards().get(card);
+            // rows whose holders were toggles before are ordinary rows now: tapping them changes nothing
+            String[] texts = open.split("\\|");
+            for (int i = 1; i < texts.length; i++) {
+                if (texts[i].startsWith("Read ")) continue;
+                click(row(card, texts[i]));
+                assertEquals(open, cards().get(card));
+            }
+        }
+    }
+
+    @Test
+    public void meaningCardsBindIntoTheirOwnHolderAndMissingExamplesLeaveTheRest() {
+        // sample row 21 "good": a noun and an adjective, two meaning cards of one view type
+        Suggestion row = UserDatabase.getDatabase(activity).getAlldataDao().getById(21);
+        row.examples = null;
+        send(21, "Good", row.commonMean, row);
+        assertEquals(Arrays.asList("NOUN", "DEFINITIONS", "SYNONYMS", "ADJECTIVE"), titles());
+
+        // a holder that is not the newest of its type, as when rows are recycled, gets the card bound to it
+        RecyclerView.Adapter sections = page.meaningRecyclerView.getAdapter();
+        RecyclerView.ViewHolder older = sections.createViewHolder(page.meaningRecyclerView, 0);
+        sections.createViewHolder(page.meaningRecyclerView, 0);
+        sections.bindViewHolder(older, 0);
+        RecyclerView card = older.itemView.findViewById(R.id.definition_recycler);
+        assertEquals("Noun", ((MeanAdapter) card.getAdapter()).model.getType());
     }
 
     private void showApple() {
+        send(101, "Apple", "আপেল", entry(101, "apple", "আপেল", shift("আপেল ফল:apple,pome;আপেল গাছ:appletree"),
+                "An apple a day;Apples are red;Eat an apple;Green apple pie",
+                "a round fruit:She ate an apple;a tree:The apple grew;a colour:Apple red paint;a city:The big apple",
+                "pome, fruit"));
+    }
+
+    private static Suggestion entry(int id, String word, String commonMean, String noun, String examples,
+                                    String definitions, String synonyms) {
         Suggestion row = new Suggestion();
-        row.id = 101;
-        row.word = "apple";
-        row.commonMean = "আপেল";
-        row.noun = shift("আপেল ফল:apple,pome;আপেল গাছ:appletree");
-        row.examples = "An apple a day;Apples are red;Eat an apple;Green apple pie";
-        row.definitions = "a round fruit:She ate an apple;a tree:The apple grew;a colour:Apple red paint;a city:The big apple";
-        row.synonyms = "pome, fruit";
-        send(101, "Apple", "আপেল", row);
+        row.id = id;
+        row.word = word;
+        row.commonMean = commonMean;
+        row.noun = noun;
+        row.examples = examples;
+        row.definitions = definitions;
+        row.synonyms = synonyms;
+        return row;
     }
 
     /** The stored form of a meaning column: every char shifted by +61. */
@@ -183,6 +227,12 @@ public class WordDetailTest {
             out.add(b.toString());
         }
         return out;
+    }
+
+    private List<String> titles() {
+        List<String> titles = new ArrayList<>();
+        for (String card : cards()) titles.add(card.split("\\|")[0]);
+        return titles;
     }
 
     private TextView row(int card, String text) {

@@ -26,6 +26,7 @@ import app.ads.QuizFragment;
 import com.tortator.to.bengali.dictionary.WebQuizactivity;
 import com.tortator.to.bengali.dictionary.WebViewActivity;
 import com.tortator.to.bengali.dictionary.old.MainActivity;
+import com.tortator.to.bengali.dictionary.roomdb.UserDatabase;
 import com.tortator.to.bengali.dictionary.utils.Utils;
 
 import english.to.hindi.dictionary.R;
@@ -61,12 +62,7 @@ public class QuizWebTest {
         TestDatabase.install(app);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewPager pager = activity.findViewById(R.id.viewpager);
-        pager.setCurrentItem(3);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        QuizFragment quiz = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof QuizFragment) quiz = (QuizFragment) f;
-        }
+        QuizFragment quiz = openQuiz(activity);
         Button[] options = {quiz.optionButton1, quiz.optionButton2, quiz.optionButton3, quiz.optionButton4};
 
         Suggestion first = (Suggestion) quiz.questions.get(0);
@@ -101,6 +97,22 @@ public class QuizWebTest {
         assertEquals(R.drawable.passbt_background, background(right));
         assertEquals("Correct: 1", quiz.correctLabel.getText().toString());
         assertEquals("Wrong: 1", quiz.wrongLabel.getText().toString());
+    }
+
+    @Test
+    public void aWordWithNoMeaningAtAllIsAnsweredByItsEmptyOption() {
+        TestDatabase.install(app);
+        // sample row 1 "apple" keeps neither a part of speech nor a common meaning
+        UserDatabase.getDatabase(app).getOpenHelper().getWritableDatabase()
+                .execSQL("UPDATE alldata SET noun = '', common_mean = NULL WHERE _id = 1");
+        QuizFragment quiz = openQuiz(Robolectric.buildActivity(MainActivity.class).setup().get());
+        while (((Suggestion) quiz.questions.get(quiz.currentIndex)).id != 1) quiz.currentIndex++;
+        quiz.showQuestion(quiz.currentIndex);
+        Button[] options = {quiz.optionButton1, quiz.optionButton2, quiz.optionButton3, quiz.optionButton4};
+        Button empty = option(options, "");
+        empty.performClick();
+        assertEquals(R.drawable.passbt_background, background(empty));
+        assertEquals("Correct: 1", quiz.correctLabel.getText().toString());
     }
 
     @Test
@@ -151,6 +163,16 @@ public class QuizWebTest {
         client.onPageFinished(quiz.webView, "https://quiz.example");
         assertNull(quiz.progressDialog);
         client.onReceivedError(quiz.webView, request(), error());
+    }
+
+    /** Shows the quiz page of MainActivity's pager and returns its fragment. */
+    private static QuizFragment openQuiz(MainActivity activity) {
+        ((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof QuizFragment) return (QuizFragment) f;
+        }
+        throw new AssertionError("no quiz page");
     }
 
     private static <T extends Activity> T start(Class<T> type) {

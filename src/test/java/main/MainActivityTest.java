@@ -26,6 +26,7 @@ import com.tortator.to.bengali.dictionary.dialogs.ShowadDialog;
 import com.tortator.to.bengali.dictionary.dialogs.UpdateDialog;
 import com.tortator.to.bengali.dictionary.dialogs.WordOftheDayDialogue;
 import com.tortator.to.bengali.dictionary.old.MainActivity;
+import com.tortator.to.bengali.dictionary.roomdb.UserDatabase;
 import com.tortator.to.bengali.dictionary.utils.Utils;
 
 import english.to.hindi.dictionary.R;
@@ -159,13 +160,21 @@ public class MainActivityTest {
         assertEquals(1, activity.items.get(0).id);
         assertEquals("APPLE,BN:আপেল", row(activity, 0, R.id.subtitle).getText().toString());
 
-        // two words share the meaning: one merged entry
+        // two words share the meaning: one merged entry that names both and holds each one's parts
+        // once; a part one of them lacks (NULL) adds nothing
+        UserDatabase db = UserDatabase.getDatabase(activity);
+        db.getOpenHelper().getWritableDatabase().execSQL("UPDATE alldata SET pronoun = NULL WHERE _id = 18");
+        String adjectives = db.getAlldataDao().getById(18).adjective + db.getAlldataDao().getById(19).adjective;
         type(activity, "বড়");
         assertEquals(Arrays.asList("bn:বড়"), words(activity));
+        assertEquals("large,big,bn:বড়", activity.items.get(0).commonMean);
+        assertEquals(adjectives, activity.items.get(0).adjective);
+        assertEquals("", activity.items.get(0).pronoun);
         assertEquals(View.VISIBLE, activity.dropdownCard.getVisibility());
 
         type(activity, "কখগ");
         assertTrue(activity.items.isEmpty());
+        assertTrue(activity.pendingItems.isEmpty());
         assertEquals(View.GONE, activity.dropdownCard.getVisibility());
     }
 

@@ -56,6 +56,13 @@ public class QuizFragment extends Fragment {
 
 	}
 
+	// The engine lives as long as the fragment.
+	@Override
+	public final void onDestroy() {
+		tts.shutdown();
+		super.onDestroy();
+	}
+
 	public TextView questionView;
 
 	public Button optionButton1;
@@ -241,8 +248,9 @@ public class QuizFragment extends Fragment {
 			return decode(suggestion.preposition);
 		}
 
-		// The fallback is commonMean exactly as stored, without decoding. It may be empty or null.
-		return suggestion.commonMean;
+		// The fallback is commonMean exactly as stored, without decoding. It may be empty; a null
+		// one is read as empty, so the option buttons can still be compared with it.
+		return StringUtils.defaultString(suggestion.commonMean);
 	}
 
 	/**

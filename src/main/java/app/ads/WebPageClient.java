@@ -113,6 +113,8 @@ public final class WebPageClient extends WebViewClient {
 				// After onPageFinished the dialog is gone (null); a later error must not use it.
 				if ( ((WebQuizactivity)host).progressDialog != null ) {
 				((WebQuizactivity)host).progressDialog.dismiss();
+				// Nulled as after onPageFinished, so the next load shows a fresh dialog.
+				((WebQuizactivity)host).progressDialog = null;
 				}
 				((WebQuizactivity)host).invalidateOptionsMenu();
 				break;
@@ -126,6 +128,7 @@ public final class WebPageClient extends WebViewClient {
 				((WebViewActivity)host).progressDialog.setMessage("Success");
 
 				((WebViewActivity)host).progressDialog.dismiss();
+				((WebViewActivity)host).progressDialog = null;
 				}
 
 				((WebViewActivity)host).invalidateOptionsMenu();

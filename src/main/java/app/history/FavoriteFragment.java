@@ -29,6 +29,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 
 import remote.RemoteDatabase;
 
@@ -46,6 +47,8 @@ public class FavoriteFragment extends Fragment {
 
     public AdView adView;
     public FavoritesAdapter adapter;
+    // The live favourites query of the current view.
+    public Disposable favoriteStream;
 
 
     @Override
@@ -80,11 +83,17 @@ public class FavoriteFragment extends Fragment {
         Scheduler background = Schedulers.io();
         Objects.requireNonNull(background, "scheduler is null");
         Flowable observed = stream.subscribeOn(background).observeOn(AndroidSchedulers.mainThread());
-        observed.subscribe(new FragmentListConsumer(this, 0));
+        favoriteStream = observed.subscribe(new FragmentListConsumer(this, 0));
         adView=view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView .loadAd(adRequest);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        favoriteStream.dispose();
+        super.onDestroyView();
     }
 
 }

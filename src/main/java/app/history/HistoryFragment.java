@@ -32,6 +32,7 @@ import androidx.room.RoomSQLiteQuery;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
 
 import remote.RemoteDatabase;
 
@@ -50,6 +51,8 @@ public class HistoryFragment extends Fragment {
 
     public AdView adView;
     public DeleteHistory deleteDialog;
+    // The live history query started the last time the page was shown.
+    public Disposable historyStream;
 
     @Override
     public void onCreate(Bundle instance) {
@@ -99,11 +102,18 @@ public class HistoryFragment extends Fragment {
             Flowable stream = QueryStreams.create(dao.database, new String[]{"history"}, new WordQuery(dao, query, 1));
             Scheduler background = Schedulers.io();
             Objects.requireNonNull(background, "scheduler is null");
-            stream.subscribeOn(background)
+            if (historyStream != null) historyStream.dispose();
+            historyStream = stream.subscribeOn(background)
                     .observeOn(AndroidSchedulers.mainThread())
                     .forEach(new ListUpdateConsumer(this, 0));
         }
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (historyStream != null) historyStream.dispose();
+        super.onDestroy();
     }
 
     @Override

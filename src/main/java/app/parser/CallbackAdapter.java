@@ -180,7 +180,7 @@ public final class CallbackAdapter
     }
 
     public final void writeSFixed32(int fieldNumber, int value) {
-        ((zzgjx) this.target).o(fieldNumber, value);
+        ((zzgjx) this.target).k(fieldNumber, value);
     }
 
     public final void writeInt32(int fieldNumber, int value) {
@@ -201,7 +201,7 @@ public final class CallbackAdapter
     }
 
     public final void writeEnum(int fieldNumber, int value) {
-        ((zzgjx) this.target).k(fieldNumber, value);
+        ((zzgjx) this.target).t(fieldNumber, value);
     }
 
     public final void writeMessage(int fieldNumber, Object value, MessageSchema schema) {

@@ -110,7 +110,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     word = StringUtils.capitalize(word.toLowerCase(Locale.ROOT));
                 }
                 // Only the search box text has "Bn:" removed; the broadcast word below keeps it.
-                listener.activity.searchEditText.setText(String.format("%s", StringUtils.remove(word, "Bn:")));
+                listener.activity.searchEditText.setText(String.format("%s", StringUtils.remove(StringUtils.defaultString(word), "Bn:")));
                 // Puts the cursor after the last character.
                 listener.activity.searchEditText.setSelection(listener.activity.searchEditText.getText().length());
 

@@ -1,6 +1,7 @@
 package app.dictionary.ui;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.tortator.to.bengali.dictionary.utils.Utils;
 
@@ -18,6 +19,9 @@ public final class DefinitionToggleClickListener implements View.OnClickListener
     public void onClick(View view) {
         switch (mode) {
             case 0: {
+                // Only the row showing the toggle's text reacts: a recycled row may still hold
+                // this listener.
+                if (!((TextView) view).getText().toString().equalsIgnoreCase("Read more...")) return;
                 // Removes the toggle item, hides that row's example line and shows every remaining
                 // item.
                 adapter.items.remove(position);
@@ -29,6 +33,7 @@ public final class DefinitionToggleClickListener implements View.OnClickListener
                 return;
             }
             default: {
+                if (!((TextView) view).getText().toString().contains("Read less...")) return;
                 adapter.visibleCount = 3;
                 adapter.notifyDataSetChanged();
                 Utils.setAnimation(holder.itemView, position, R.anim.slide_up);

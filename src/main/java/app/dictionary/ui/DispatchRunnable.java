@@ -151,13 +151,11 @@ public final class DispatchRunnable implements Runnable {
 
                return;
            }
-           // Search results left in pendingItems by SearchTask mode 1 go to the dropdown; the
-           // Bengali lookup with no match leaves a null row, which is not shown.
+           // Search results left in pendingItems by SearchTask mode 1 go to the dropdown.
            case 15: {
                MainActivity activity = ((SearchTask) target).activity;
                activity.items.clear();
                activity.items.addAll(activity.pendingItems);
-               activity.items.remove(null);
                activity.adapter.notifyDataSetChanged();
                if (activity.items.isEmpty()) {
                    MainActivity.fadeOut(activity, activity.dropdownCard);

@@ -46,6 +46,8 @@ public final class ExampleToggleClickListener implements View.OnClickListener {
                 return;
             }
             default: {
+                // Likewise only while the clicked text reads "Read less...".
+                if (!((TextView) view).getText().toString().contains("Read less...")) return;
                 adapter.visibleCount = 3;
                 adapter.notifyDataSetChanged();
                 Utils.setAnimation(holder.itemView, position, R.anim.slide_up);

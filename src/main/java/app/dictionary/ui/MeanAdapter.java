@@ -72,9 +72,11 @@ public final class MeanAdapter extends ExpandableRecyclerAdapter {
         meanChildViewHolder.meanWordText.setText(synonymsProperSentenceCase+"");
         meanChildViewHolder.itemView.startAnimation(AnimationUtils.loadAnimation(meanChildViewHolder.itemView.getContext(), R.anim.slide_down));
 
-        // Sizes are reapplied on every bind so a size set by setFontSizeReadMoreLess on a recycled
-        // holder does not carry over.
+        // Sizes and the regular font are reapplied on every bind so a size set by
+        // setFontSizeReadMoreLess, or the light font of a marker row, does not carry over to a
+        // recycled holder.
         meanChildViewHolder.meanBanglaText.setTextSize((float) remoteconfig.getDetailsBngFontsize());
+        Utils.setCustomFont(meanChildViewHolder.meanBanglaText.getContext(), meanChildViewHolder.meanBanglaText, "fonts/Roboto-Regular.ttf");
         meanChildViewHolder.meanWordText.setTextSize((float) remoteconfig.getDetailsEngFontsize());
 
         // Marker rows get a listener: "Read more..." uses action 0 and "Read less..." uses action

@@ -40,6 +40,9 @@ public final class ReadMoreClickListener implements View.OnClickListener {
                 break;
 
             default:
+                // Likewise only a row showing "Read less..." reacts, in case a recycled row still
+                // holds this listener.
+                if (!((TextView) v).getText().toString().contains("Read less...")) break;
                 adapter.visibleLimit = 3;
                 adapter.notifyDataSetChanged();
                 Utils.setAnimation(holder.itemView, position, R.anim.slide_up);

@@ -115,9 +115,9 @@ public final class ResultObserver implements Observer {
                 }
 
 
-        // Empty tokens are dropped, so "a;;b" gives two examples, and an empty string adds no
-        // examples section.
-        ArrayList<String> list5 = new ArrayList<>(Arrays.asList(StringUtils.split(it.examples, ";")));
+        // Empty tokens are dropped, so "a;;b" gives two examples, and an empty or missing string
+        // adds no examples section.
+        ArrayList<String> list5 = new ArrayList<>(Arrays.asList(StringUtils.split(StringUtils.defaultString(it.examples), ";")));
         if (list5.size() > 0) {
             alladapterData = new AllAdapterModel();
             alladapterData.setType("examples");

@@ -16,6 +16,8 @@ import model.Suggestion;
 import java.util.ArrayList;
 import java.util.HashSet;
 
+import org.apache.commons.lang3.StringUtils;
+
 import io.reactivex.functions.Consumer;
 
 /**
@@ -216,67 +218,72 @@ public final class SearchTask implements Consumer {
                             // Every row here has common_mean equal to the search text, so this is
                             // always "bn:" followed by that text.
                             v.word = String.format("bn:%s", item.commonMean);
-                            // This is overwritten on every pass. With words "big" then "large" for
-                            // meaning M, it ends as "large,bn:M".
-                            v.commonMean = item.word + "," + v.word;
+                            // Each pass puts its word in front. With words "big" then "large" for
+                            // meaning M, it ends as "large,big,bn:M".
+                            v.commonMean = item.word + "," + (summaryAdded.isEmpty() ? v.word : v.commonMean);
+                            // The base row's own fields are in v already.
+                            if (item.id == v.id) {
+                                summaryAdded.add(item.word);
+                                continue;
+                            }
                             // Each field is appended directly, with no separator, and only when at
-                            // least one side is non-null.
+                            // least one side is non-null; a null side adds nothing.
                             if (v.noun != null || item.noun != null) {
-                                v.noun = v.noun + item.noun;
+                                v.noun = StringUtils.defaultString(v.noun) + StringUtils.defaultString(item.noun);
                             }
 
                             if (v.adjective != null || item.adjective != null) {
-                                v.adjective = v.adjective + item.adjective;
+                                v.adjective = StringUtils.defaultString(v.adjective) + StringUtils.defaultString(item.adjective);
                             }
 
                             if (v.adverb != null || item.adverb != null) {
-                                v.adverb = v.adverb + item.adverb;
+                                v.adverb = StringUtils.defaultString(v.adverb) + StringUtils.defaultString(item.adverb);
                             }
 
                             if (v.verb != null || item.verb != null) {
-                                v.verb = v.verb + item.verb;
+                                v.verb = StringUtils.defaultString(v.verb) + StringUtils.defaultString(item.verb);
                             }
 
                             if (v.article != null || item.article != null) {
-                                v.article = v.article + item.article;
+                                v.article = StringUtils.defaultString(v.article) + StringUtils.defaultString(item.article);
                             }
 
                             if (v.conjunction != null || item.conjunction != null) {
-                                v.conjunction = v.conjunction + item.conjunction;
+                                v.conjunction = StringUtils.defaultString(v.conjunction) + StringUtils.defaultString(item.conjunction);
                             }
 
                             if (v.definitions != null || item.definitions != null) {
-                                v.definitions = v.definitions + item.definitions;
+                                v.definitions = StringUtils.defaultString(v.definitions) + StringUtils.defaultString(item.definitions);
                             }
 
                             if (v.examples != null || item.examples != null) {
-                                v.examples = v.examples + item.examples;
+                                v.examples = StringUtils.defaultString(v.examples) + StringUtils.defaultString(item.examples);
                             }
 
                             if (v.synonyms != null || item.synonyms != null) {
-                                v.synonyms = v.synonyms + item.synonyms;
+                                v.synonyms = StringUtils.defaultString(v.synonyms) + StringUtils.defaultString(item.synonyms);
                             }
 
                             if (v.pronoun != null || item.pronoun != null) {
-                                v.pronoun = v.pronoun + item.pronoun;
+                                v.pronoun = StringUtils.defaultString(v.pronoun) + StringUtils.defaultString(item.pronoun);
                             }
 
                             if (v.moreMean != null || item.moreMean != null) {
-                                v.moreMean = v.moreMean + item.moreMean;
+                                v.moreMean = StringUtils.defaultString(v.moreMean) + StringUtils.defaultString(item.moreMean);
                             }
 
                             if (v.preposition != null || item.preposition != null) {
-                                v.preposition = v.preposition + item.preposition;
+                                v.preposition = StringUtils.defaultString(v.preposition) + StringUtils.defaultString(item.preposition);
                             }
 
                             summaryAdded.add(item.word);
                         }
                     }
 
-                    // The list is cleared in place, so afterwards it holds exactly one element,
-                    // the merged entry.
+                    // The list is cleared in place, so afterwards it holds the merged entry, or
+                    // nothing when no row has this meaning.
                     this.activity.pendingItems.clear();
-                    this.activity.pendingItems.add(v);
+                    if (v != null) this.activity.pendingItems.add(v);
                 }
                 break;
         }

@@ -242,19 +242,19 @@ public final class SectionAdapter extends RecyclerView.Adapter {
 
         if (this.getItemViewType(position) == 1) {
             AllAdapterModel allAdapterModel = (AllAdapterModel) items.get(position);
-            setupRecyclerView(SectionHolder.definitionView, "def", allAdapterModel);
+            setupRecyclerView(holder.itemView, "def", allAdapterModel);
         } else if (this.getItemViewType(position) == 2) {
             AllAdapterModel allAdapterModel = (AllAdapterModel) items.get(position);
-            setupRecyclerView(SectionHolder.exampleView, "exam", allAdapterModel);
+            setupRecyclerView(holder.itemView, "exam", allAdapterModel);
         } else if (this.getItemViewType(position) == 3) {
             AllAdapterModel alladapterModeldata = (AllAdapterModel) items.get(position);
-            setupRecyclerView(SectionHolder.antonymView, "ant", alladapterModeldata);
+            setupRecyclerView(holder.itemView, "ant", alladapterModeldata);
         } else if (this.getItemViewType(position) == 4) {
             AllAdapterModel alladapterModeldata = (AllAdapterModel) items.get(position);
-            setupRecyclerView(SectionHolder.synonymView, "syn", alladapterModeldata);
+            setupRecyclerView(holder.itemView, "syn", alladapterModeldata);
         } else if (this.getItemViewType(position) == 0) {
             AllAdapterModel alladapterModeldata = (AllAdapterModel) items.get(position);
-            setupRecyclerView(SectionHolder.meaningView, "mean", alladapterModeldata);
+            setupRecyclerView(holder.itemView, "mean", alladapterModeldata);
         }
 
     }

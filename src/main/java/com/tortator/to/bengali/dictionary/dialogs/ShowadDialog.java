@@ -26,7 +26,7 @@ public class ShowadDialog extends AppCompatDialog {
         this.buttonListener = buttonListener;
         // Back cancels the dialog without calling buttonListener.
         setCancelable(true);
-        getWindow().getAttributes().windowAnimations = android.R.anim.slide_in_left;
+        getWindow().getAttributes().windowAnimations = R.style.SlideInDialog;
     }
 
     public interface ButtonListener {

@@ -137,9 +137,8 @@ public class SplashRoom extends AppCompatActivity {
         AssetManager assets = splashRoom.getAssets();
         File databasePath = splashRoom.getDatabasePath("encrypt");
         File file = databasePath.getParentFile();
-        try {
-            InputStream open = assets.open("Animation.rar");
-            OutputStream fileOutputStream = new FileOutputStream(file.getPath() + "/Animation.rar");
+        try (InputStream open = assets.open("Animation.rar");
+             OutputStream fileOutputStream = new FileOutputStream(file.getPath() + "/Animation.rar")) {
             // Copies in 1024-byte chunks. A short read writes only the bytes read, and -1 marks
             // the end of the stream.
             byte[] bArr = new byte[1024];
@@ -150,9 +149,7 @@ public class SplashRoom extends AppCompatActivity {
                 }
                 fileOutputStream.write(bArr, 0, read);
             }
-            open.close();
             fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
 
