@@ -144,16 +144,25 @@ public class WordDetailTest {
                 "brightness:The light of the sun;a lamp:Switch off the light;pale:A light blue;not heavy:A light bag", null));
         for (int card = 0; card < 3; card++) {
             click(row(card, "Read more..."));
-            click(row(card, "Read less..."));
-            click(row(card, "Read more..."));
             String open = cards().get(card);
-            // rows whose holders were toggles before are ordinary rows now: tapping them changes nothing
+            // the row whose holder showed "Read more..." is an ordinary row now: tapping it, or any
+            // other, changes nothing
             String[] texts = open.split("\\|");
             for (int i = 1; i < texts.length; i++) {
                 if (texts[i].startsWith("Read ")) continue;
                 click(row(card, texts[i]));
                 assertEquals(open, cards().get(card));
             }
+            // nor does a holder first bound as the "Read less..." row, then recycled for an entry
+            RecyclerView list = page.meaningRecyclerView.getChildAt(card).findViewById(R.id.definition_recycler);
+            RecyclerView.Adapter rows = list.getAdapter();
+            int last = rows.getItemCount() - 1;
+            RecyclerView.ViewHolder reused = rows.createViewHolder(list, rows.getItemViewType(last));
+            rows.bindViewHolder(reused, last);
+            rows.bindViewHolder(reused, 1);
+            texts(reused.itemView, new StringBuilder(), View::performClick);
+            idle();
+            assertEquals(open, cards().get(card));
         }
     }
 
