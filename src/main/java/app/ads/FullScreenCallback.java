@@ -114,7 +114,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 Log.d("TAG", "The ad was shown.");
                 break;
             case 2:
-                ((AdmobHomeWithout) ((AdHolder) ((CallbackHolder) callback).owner).host).mInterstitialAd = null;
+                ((AdHolder) ((CallbackHolder) callback).owner).host.mInterstitialAd = null;
                 Log.d("TAG", "The ad was shown.");
                 break;
             case 3:
@@ -122,7 +122,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 Log.d("TAG", "The ad was shown.");
                 break;
             case 4:
-                ((AdmobMediationHome) ((MediationHolder) ((CallbackHolder) callback).owner).host).mInterstitialAd = null;
+                ((MediationHolder) ((CallbackHolder) callback).owner).host.mInterstitialAd = null;
                 Log.d("TAG", "The ad was shown.");
                 break;
             case 5:

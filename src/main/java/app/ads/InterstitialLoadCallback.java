@@ -63,19 +63,18 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(InterstitialAd obj) {
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         switch (mode) {
             case 0:
-                handleLoadedAd((InterstitialAd) obj);
+                handleLoadedAd(interstitialAd);
                 return;
             case 1:
-                handleLoadedAd((InterstitialAd) obj);
+                handleLoadedAd(interstitialAd);
                 return;
             case 2:
-                handleLoadedAd((InterstitialAd) obj);
+                handleLoadedAd(interstitialAd);
                 return;
             default:
-                InterstitialAd interstitialAd = (InterstitialAd) obj;
                 ((AbstractAdViewAdapter) this.data).mInterstitialAd = interstitialAd;
                 interstitialAd.setFullScreenContentCallback(new AdShowListener((AbstractAdViewAdapter) this.data, (MediationInterstitialListener) this.host));
                 ((MediationInterstitialListener) this.host).onAdLoaded((AbstractAdViewAdapter) this.data);
@@ -94,7 +93,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                     // The delay is in milliseconds; an interstitial time of 3000 shows the ad
                     // three seconds after loading. The Handler uses the looper of the thread this
                     // callback runs on.
-                    new Handler().postDelayed(new androidx.activity.b_2(this, 14), ((AdsController) this.data).getFbHistory().getInterstitialTime().intValue());
+                    new Handler().postDelayed(new androidx.activity.MainThreadRunnable(this, 14), ((AdsController) this.data).getFbHistory().getInterstitialTime().intValue());
                 }
                 ((WebViewActivity) this.host).interstitialAd.setFullScreenContentCallback(new FullScreenCallback(this, 0));
                 return;
@@ -113,7 +112,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 ViewPager pager = MainActivity.viewPager;
                 Log.i("MainActivity", "onAdLoaded");
                 if ((AdsController) this.data != null && ((MainActivity) this.host).isRunning == false && ((AdsController) this.data).getAdmobhome().getInterstitial().equalsIgnoreCase("yes")) {
-                    new Handler().postDelayed(new androidx.activity.b_2(this, 18), ((AdsController) this.data).getAdmobhome().getInterstitialTime().intValue());
+                    new Handler().postDelayed(new androidx.activity.MainThreadRunnable(this, 18), ((AdsController) this.data).getAdmobhome().getInterstitialTime().intValue());
                 }
                 ((MainActivity) this.host).interstitialAd.setFullScreenContentCallback(new FullScreenCallback(this, 6));
                 return;

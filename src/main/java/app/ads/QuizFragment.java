@@ -186,7 +186,7 @@ public class QuizFragment extends Fragment {
 		if ( visible )
 		{
 			// The posted task runs 100 ms after the fragment becomes visible.
-			new Handler().postDelayed( new androidx.activity.b_2( this, 13 ), 100 );
+			new Handler().postDelayed( new androidx.activity.MainThreadRunnable( this, 13 ), 100 );
 		}
 
 	}

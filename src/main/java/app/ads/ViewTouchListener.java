@@ -36,11 +36,11 @@ public final class ViewTouchListener implements View.OnTouchListener {
         if (motionEvent.getPointerCount() > 1) {
             return true;
         }
-        // Action 0 (down) remembers the x position; later actions keep that x
+        // A down action remembers the x position; later actions keep that x
         int action = motionEvent.getAction();
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             ((WebQuizactivity) this.target).ratio = motionEvent.getX();
-        } else if (action == 1 || action == 2 || action == 3) {
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_MOVE || action == MotionEvent.ACTION_CANCEL) {
             motionEvent.setLocation(((WebQuizactivity) this.target).ratio, motionEvent.getY());
         }
         // Returning false lets the view handle the event with its x already rewritten, so only
@@ -51,9 +51,9 @@ public final class ViewTouchListener implements View.OnTouchListener {
             return true;
         }
         int action2 = motionEvent.getAction();
-        if (action2 == 0) {
+        if (action2 == MotionEvent.ACTION_DOWN) {
             ((WebViewActivity) this.target).ratio = motionEvent.getX();
-        } else if (action2 == 1 || action2 == 2 || action2 == 3) {
+        } else if (action2 == MotionEvent.ACTION_UP || action2 == MotionEvent.ACTION_MOVE || action2 == MotionEvent.ACTION_CANCEL) {
             motionEvent.setLocation(((WebViewActivity) this.target).ratio, motionEvent.getY());
         }
         return false;
@@ -64,8 +64,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
         }
         return false;
             default:
-                // Action 4 is a touch outside the view
-                if (motionEvent.getAction() == 4) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
                     // The dismiss callback is told before the overlay is removed. A null callback
                     // skips only that notice, not the dismissal.
                     DismissCallback dismissCallback = ((AdOverlay) this.target).controller.dismissCallback;

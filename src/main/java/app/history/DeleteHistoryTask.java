@@ -10,7 +10,7 @@ public final class DeleteHistoryTask implements Action {
     @Override
     public void run() {
         Log.d("HistoryActivity", "run: all history delete");
-        this.fragment.getActivity().runOnUiThread(new androidx.activity.b_2(this, 15));
+        this.fragment.getActivity().runOnUiThread(new androidx.activity.MainThreadRunnable(this, 15));
     }
 
     public DeleteHistoryTask(HistoryFragment fragment) {

@@ -16,7 +16,7 @@ public final class HistoryInterstitialAd implements ValueListener {
 
     @Override
     public void onValueLoaded(ValueSnapshot manager) {
-        AdsController controller = (AdsController) manager.getValue(AdsController.class);
+        AdsController controller = manager.getValue(AdsController.class);
         if (controller.getAdmobHistory().getInterstitial().equalsIgnoreCase("yes")){
             new AdmobInterCustom(fragment.getActivity(),"HistoryActivity",
                     "ca-app-pub-0000000000000000/0000000000", controller.getAdmobHistory().getInterstitialTime(),controller.getAdmobHistory().getInterstitialCount());

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.MenuItem;
 import android.widget.TextView;
 
-import androidx.appcompat.app.n_2;
+import androidx.appcompat.app.DispatchConsumer;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.viewpager.widget.ViewPager;
 
@@ -52,7 +52,7 @@ public final class FavoriteOptionsMenuListener implements PopupMenu.OnMenuItemCl
                     .doOnNext(new DatabaseTask(this, 0))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new n_2(this, 0));
+                    .subscribe(new DispatchConsumer(this, 0));
             case R.id.hisoption_details -> {
                 String word = ((FavoriteWord) FavoritesAdapter.favorites.get(position)).word;
                 String commonMean = ((FavoriteWord) FavoritesAdapter.favorites.get(position)).commonMean;

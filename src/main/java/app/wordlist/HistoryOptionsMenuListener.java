@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.widget.TextView;
 
-import androidx.appcompat.app.n_2;
+import androidx.appcompat.app.DispatchConsumer;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.viewpager.widget.ViewPager;
 
@@ -53,7 +53,7 @@ public final class HistoryOptionsMenuListener implements PopupMenu.OnMenuItemCli
                     .doOnNext(new DatabaseTask(this, 1))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new n_2(this, 1));
+                    .subscribe(new DispatchConsumer(this, 1));
             case R.id.hisoption_details -> {
                 String word = ((HistoryWord) HistoryAdapter.historyItems.get(position)).word;
                 String commonMean = ((HistoryWord) HistoryAdapter.historyItems.get(position)).commonMean;

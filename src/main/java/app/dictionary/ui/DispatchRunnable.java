@@ -115,7 +115,7 @@ public final class DispatchRunnable implements Runnable {
 
                     activator.experimentRegistry.activate(new ActiveExperiment(payload.getExperimentId(), payload.getVariantId(), payload.getTriggerEvent(), new Date(payload.getStartTimeMillis()), payload.getTriggerTimeoutMillis(), payload.getTimeToLiveMillis()));
                 } catch (ActivationException e) {
-                    StringBuilder message = android.support.v4.media.e_2.c("Unable to set experiment as active with ABT, missing analytics?\n");
+                    StringBuilder message = new StringBuilder("Unable to set experiment as active with ABT, missing analytics?\n");
                     message.append(e.getMessage());
                     LogUtil.warn(message.toString());
                 }

@@ -33,7 +33,7 @@ public final class ExampleToggleClickListener implements View.OnClickListener {
 
                 // Acts only while the clicked text still reads "Read more...", so clicks on any
                 // other text do nothing.
-                if (((CharSequence) cs).toString().contains("Read more...")) {
+                if (cs.toString().contains("Read more...")) {
 
                     // Dropping the toggle item and raising visibleCount to the full size makes
                     // every example visible.

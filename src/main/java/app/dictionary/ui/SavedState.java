@@ -15,7 +15,7 @@ public class SavedState implements Parcelable {
     public Parcelable superState = null;
     public SparseBooleanArray expandedState;
 
-    public static final Creator<SavedState> CREATOR = new android.support.v4.media.a_2(23);
+    public static final Creator<SavedState> CREATOR = new android.support.v4.media.SavedStateCreator(23);
 
     public SavedState() {
         this.superState = null;

@@ -67,7 +67,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
             Observable<String> source = Observable.fromIterable(allAdapterModel.getTexts());
             DefinitionMapper mapper = new DefinitionMapper();
             source.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new androidx.appcompat.app.n_2(definitionAdapter, 2));
+                    .subscribe(new androidx.appcompat.app.DispatchConsumer(definitionAdapter, 2));
             for (int i = 0; i < definitionAdapter.items.size(); i++) {
             }
         } else {
@@ -112,7 +112,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                     AntonymAdapter antonymAdapter = new AntonymAdapter();
                     mRecyclerView.setAdapter(antonymAdapter);
                     // Only the first text is read. All antonyms arrive as one string.
-                    memberName = (String) allAdapterModel.getTexts().get(0);
+                    memberName = allAdapterModel.getTexts().get(0);
                     items1 = (String) types.get(0);
                     antonymAdapter.groupTitles = new ArrayList<>();
                     Log.d("d0", "updateItem: antonyms " + memberName);
@@ -142,7 +142,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                         Observable<String> source = Observable.fromIterable(allAdapterModel.getTexts());
                         ItemFunction mapper = new ItemFunction(synonymAdapter, 22);
                         source.map(mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(new androidx.appcompat.app.n_2(synonymAdapter, 3));
+                                .subscribe(new androidx.appcompat.app.DispatchConsumer(synonymAdapter, 3));
                     } else if (section.equalsIgnoreCase("mean")) {
                         mRecyclerView = view.findViewById(R.id.definition_recycler);
                         MeanAdapter meanAdapter = new MeanAdapter();

@@ -336,7 +336,7 @@ public final class TaskCallback implements LinkClickHandler, AdViewParentApi, Re
    */
   @Override
   public final void onInitializationComplete(Error error) {
-    androidx.appcompat.app.n_2 initializer = (androidx.appcompat.app.n_2) target;
+    androidx.appcompat.app.DispatchConsumer initializer = (androidx.appcompat.app.DispatchConsumer) target;
     if (error == null) {
       Log.d(InMobiMediationAdapter.TAG, "InMobi SDK initialized.");
       initializer.a = 2;

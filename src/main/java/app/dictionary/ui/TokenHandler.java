@@ -8,7 +8,7 @@ import com.tortator.to.bengali.dictionary.old.MainActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-public final class TokenHandler implements OnCompleteListener, io.reactivex.functions.Predicate, l4.a_2 {
+public final class TokenHandler implements OnCompleteListener, io.reactivex.functions.Predicate, l4.SuggestionClickHandler {
     public final MainActivity activity;
 
     @Override // com.google.android.gms.tasks.OnCompleteListener

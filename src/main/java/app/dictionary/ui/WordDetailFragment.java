@@ -75,10 +75,10 @@ public class WordDetailFragment extends Fragment {
     public AdView adView;
     public TextToSpeech textToSpeech;
     /**
-     * The same receiver instance is registered in M() and removed in L(); the registry matches it
+     * The same receiver instance is registered in onResume() and removed in onPause(); the registry matches it
      * by identity.
      */
-    public androidx.appcompat.app.f0_2 broadcastReceiver = new androidx.appcompat.app.f0_2(this, 4);
+    public androidx.appcompat.app.DispatchReceiver broadcastReceiver = new androidx.appcompat.app.DispatchReceiver(this, 4);
 
 
     @Override
@@ -149,8 +149,7 @@ public class WordDetailFragment extends Fragment {
     // Unregisters the word details receiver.
     @Override
     public final void onPause() {
-        androidx.appcompat.app.f0_2 receiver = broadcastReceiver;
-        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(broadcastReceiver);
         super.onPause();
     }
 
@@ -165,11 +164,10 @@ public class WordDetailFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        androidx.appcompat.app.f0_2 receiver = broadcastReceiver;
         // Only the "worddetailsReceiver" action is registered.
         IntentFilter filter = new IntentFilter("worddetailsReceiver");
         // Registered on the one LocalBroadcastManager the senders use.
-        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver, filter);
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(broadcastReceiver, filter);
     }
 
 

@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDialog;
-import androidx.appcompat.app.f;
+import androidx.appcompat.app.SearchSource;
 import androidx.core.content.pm.PackageInfoCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -128,7 +128,7 @@ public class MainActivity extends AppCompatActivity implements ValueListener {
         clearIcon.setOnClickListener(v -> searchEditText.setText(""));
         findViewById(R.id.mic).setOnClickListener(new SpeechClickListener(this));
         findViewById(R.id.webQuiz).setOnClickListener(v -> startActivity(new Intent(this, WebQuizactivity.class)));
-        Observable.create(new f(this, searchIcon, clearIcon))
+        Observable.create(new SearchSource(this, searchIcon, clearIcon))
                 .map(Dispatcher.LOWERCASE)
                 .filter(tokenHandler)
                 .observeOn(Schedulers.io())

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.n_2;
+import androidx.appcompat.app.DispatchConsumer;
 
 import com.tortator.to.bengali.dictionary.old.MainActivity;
 
@@ -39,8 +39,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.github.junrar.volume.FileVolumeManager;
 
-import android.support.v4.media.e_2;
-
 /**
  * Splash screen that unpacks the bundled archive into the database directory, then hands off to
  * MainActivity.
@@ -61,7 +59,7 @@ public class SplashRoom extends AppCompatActivity {
         Single.just(this.getDatabasePath("encrypt").exists())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new n_2(this, 4));
+                .subscribe(new DispatchConsumer(this, 4));
 
     }
 
@@ -72,8 +70,8 @@ public class SplashRoom extends AppCompatActivity {
      */
     public final void extractArchive() throws IOException, RarException {
         String path = this.getDatabasePath("encrypt").getParentFile().getPath();
-        File file = new File(e_2.b(path, "/Animation.rar"));
-        File file2 = new File(e_2.b(path, "/"));
+        File file = new File(path + "/Animation.rar");
+        File file2 = new File(path + "/");
         Logger logger = ArchiveUtils.log;
         Archive unarchive;
         // The checks run in order: the archive exists, the archive is a regular file, and the
@@ -81,7 +79,7 @@ public class SplashRoom extends AppCompatActivity {
         if (!file.exists()) {
             throw new IllegalArgumentException("the archive does not exit: " + file);
         }else if (!file.isFile()) {
-            throw new IllegalArgumentException(e_2.c("First argument should be a file but was ").append(file.getAbsolutePath()).toString());
+            throw new IllegalArgumentException(new StringBuilder("First argument should be a file but was ").append(file.getAbsolutePath()).toString());
         }else if (file2.exists() && file2.isDirectory()) {
             // Failures while opening the archive are logged and rethrown unchanged.
             try {

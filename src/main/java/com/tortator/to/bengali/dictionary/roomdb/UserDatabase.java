@@ -33,7 +33,7 @@ public abstract class UserDatabase extends RoomDatabase  {
                 // file SplashRoom checks for.
                 Builder<UserDatabase> builder=Room.databaseBuilder(context.getApplicationContext(),UserDatabase.class,"encrypt");
                 builder.allowMainThreadQueries();
-                instance=(UserDatabase) builder.build();
+                instance=builder.build();
             }
             return instance;
         }

@@ -19,20 +19,20 @@ import model.Suggestion;
  * The app's BroadcastReceiver dispatcher (R8 merged the receivers into one class): kind 4 is the
  * word detail page's "worddetailsReceiver".
  */
-public final class f0_2 extends BroadcastReceiver {
-    public final int a;
-    public final Object b;
+public final class DispatchReceiver extends BroadcastReceiver {
+    public final int kind;
+    public final Object target;
 
-    public f0_2(Object target, int kind) {
-        this.b = target;
-        this.a = kind;
+    public DispatchReceiver(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
     }
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        switch (a) {
+        switch (kind) {
             case 4: {
-                WordDetailFragment fragment = (WordDetailFragment) b;
+                WordDetailFragment fragment = (WordDetailFragment) target;
                 fragment.word = intent.getStringExtra("word");
                 fragment.wordView.setText(fragment.word);
                 fragment.meaningText = intent.getStringExtra("common_mean");

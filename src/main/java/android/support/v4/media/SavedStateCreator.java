@@ -8,10 +8,10 @@ import app.dictionary.ui.SavedState;
 /**
  * The app's Parcelable.Creator dispatcher; kind 23 rebuilds the expandable list's SavedState.
  */
-public final class a_2 implements Parcelable.Creator<SavedState> {
+public final class SavedStateCreator implements Parcelable.Creator<SavedState> {
     public final int a;
 
-    public a_2(int kind) {
+    public SavedStateCreator(int kind) {
         this.a = kind;
     }
 

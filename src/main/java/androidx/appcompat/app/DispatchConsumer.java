@@ -7,11 +7,11 @@ import io.reactivex.functions.Consumer;
  * the job and the type of b. a and b are public as TaskCallback uses them as InMobi's initializer
  * state (a) and listener list (b).
  */
-public final class n_2 implements Consumer<Object> {
+public final class DispatchConsumer implements Consumer<Object> {
     public int a;
     public Object b;
 
-    public n_2(Object target, int kind) {
+    public DispatchConsumer(Object target, int kind) {
         this.b = target;
         this.a = kind;
     }
