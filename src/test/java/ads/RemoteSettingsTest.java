@@ -33,7 +33,7 @@ import prefs.TinyDB;
 import remote.RemoteDatabase;
 import testutil.TestDatabase;
 
-/** Remote settings from the database file, and the interstitial glue that runs on them (issue 9). */
+/** Remote settings from the database file, and the interstitial glue that runs on them. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteSettingsTest {
     @Rule

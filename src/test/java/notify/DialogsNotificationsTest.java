@@ -47,7 +47,7 @@ import java.util.List;
 import english.to.hindi.dictionary.R;
 import prefs.TinyDB;
 
-/** The app's dialogs (issue 8) and its two push-message paths. */
+/** The app's dialogs and its two push-message paths. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogsNotificationsTest {
     private Activity activity;

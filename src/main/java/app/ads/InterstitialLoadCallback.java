@@ -41,7 +41,6 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (mode) {
             case 0:
-                int counter = WebViewActivity.defaultValue;
                 Log.i("WebViewActivity", loadAdError.getMessage());
                 ((WebViewActivity) this.host).interstitialAd = null;
                 ((WebViewActivity) this.host).loadInterstitialAd();
@@ -86,7 +85,6 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         switch (mode) {
             case 0:
                 ((WebViewActivity) this.host).interstitialAd = interstitialAd;
-                int counter = WebViewActivity.defaultValue;
                 Log.i("WebViewActivity", "onAdLoaded");
                 // Shows the ad after the configured delay unless one was already shown
                 if ((AdsController) this.data != null && ((WebViewActivity) this.host).adLoaded == false && ((AdsController) this.data).getFbHistory().getInterstitial().equalsIgnoreCase("yes")) {

@@ -97,15 +97,15 @@ public class QuizFragment extends Fragment {
 
 		PreferenceManager.getDefaultSharedPreferences(getActivity());
 
-		WordDao WordDao = UserDatabase.getDatabase(getActivity()).getAlldataDao();
-		RoomSQLiteQuery restaurantuser =
+		WordDao wordDao = UserDatabase.getDatabase(getActivity()).getAlldataDao();
+		RoomSQLiteQuery query =
 				RoomSQLiteQuery.acquire("SELECT * FROM alldata ORDER BY RANDOM() LIMIT ? OFFSET ?", 2);
 		// Binds LIMIT to 200 and OFFSET to 0, so each view creation draws up to 200 rows in random
 		// order.
-		restaurantuser.bindLong(1, 200);
+		query.bindLong(1, 200);
 
-		restaurantuser.bindLong(2, 0);
-		Cursor c = WordDao.database.query(restaurantuser);
+		query.bindLong(2, 0);
+		Cursor c = wordDao.database.query(query);
 		try {
 			// Throws if the table lacks any of these columns.
 			final int _cursorIndexOfId = c.getColumnIndexOrThrow("_id");
@@ -151,7 +151,7 @@ public class QuizFragment extends Fragment {
 		} finally {
 			// The cursor is closed even when a column lookup or read throws.
 			c.close();
-			restaurantuser.release();
+			query.release();
 		}
 
 		// Modes map to QuizClickListener branches: 0 is next, 1 to 4 are the options, 5 speaks the

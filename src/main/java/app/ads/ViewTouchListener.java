@@ -28,7 +28,7 @@ public final class ViewTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int mode = this.mode;
-        boolean z = true;
+        boolean consumed = true;
         switch (mode) {
         case 0:
         // Multi-pointer events are consumed by returning true, so the view never sees pinch or
@@ -74,15 +74,15 @@ public final class ViewTouchListener implements View.OnTouchListener {
                     AdOverlay adOverlay = (AdOverlay) this.target;
                     OverlayUtils.dismiss(adOverlay.controller, adOverlay.host);
                 } else {
-                    z = false;
+                    consumed = false;
                 }
                 // Only outside touches are consumed. Every other event falls through to the view.
-                return z;
+                return consumed;
         }
     }
 
-    public ViewTouchListener(Object obj, int i10) {
-        this.mode = i10;
-        this.target = obj;
+    public ViewTouchListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 }

@@ -16,20 +16,20 @@ public final class ListUpdateConsumer implements Consumer {
     public final HistoryFragment fragment;
 
     @Override
-    public void accept(Object o1) {
+    public void accept(Object value) {
         switch (type) {
             case 0: {
                 List histories;
-                histories = (List) o1;
+                histories = (List) value;
 
-                RecyclerView.Adapter ho = this.fragment.adapter;
+                RecyclerView.Adapter adapter = this.fragment.adapter;
                 HistoryAdapter.historyItems = histories;
                 Collections.reverse(histories);
-                ho.notifyDataSetChanged();
+                adapter.notifyDataSetChanged();
                 break;
             } default: {
                 UserDatabase db;
-                db = (UserDatabase) o1;
+                db = (UserDatabase) value;
                 db.getHistoryDao().deleteAll();
                 break;
             }
@@ -37,8 +37,8 @@ public final class ListUpdateConsumer implements Consumer {
 
     }
 
-    public ListUpdateConsumer(HistoryFragment fragment, int n) {
-        this.type = n;
+    public ListUpdateConsumer(HistoryFragment fragment, int type) {
+        this.type = type;
         this.fragment = fragment;
     }
 }

@@ -44,7 +44,6 @@ public final class FavoritesAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int viewType = getItemViewType(position);
         if (viewType == emptyViewType) {
-            FavoriteEmptyViewHolder emptyHolder = (FavoriteEmptyViewHolder) holder;
             // empty view, nothing to bind
         } else {
             FavoriteViewHolder viewHolder = (FavoriteViewHolder) holder;

@@ -45,7 +45,6 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final int viewType = getItemViewType(position);
         if (viewType == emptyViewType) {
-            HistoryEmptyViewHolder emptyHolder = (HistoryEmptyViewHolder) holder;
             // empty view, nothing to bind
         } else {
             HistoryViewHolder viewHolder = (HistoryViewHolder) holder;

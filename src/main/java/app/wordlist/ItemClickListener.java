@@ -121,12 +121,11 @@ public final class ItemClickListener implements View.OnClickListener {
 
                 // The JSON is of the suggestion as received, so its word is not capitalized.
                 String json = new Gson().toJson(suggestion, Suggestion.class);
-                ViewPager v_pager = MainActivity.viewPager;
                 Log.d("MainActivity", "onItemClick: Alldata: " + json);
                 intent.putExtra("alldata", json);
 
                 LocalBroadcastManager.getInstance(listener.activity).sendBroadcast(intent);
-                v_pager.setCurrentItem(0);
+                MainActivity.viewPager.setCurrentItem(0);
                 listener.activity.items.clear();
                 MainActivity.fadeOut(listener.activity, listener.activity.dropdownCard);
             }

@@ -36,8 +36,8 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 fragment.word = intent.getStringExtra("word");
                 fragment.wordView.setText(fragment.word);
                 fragment.meaningText = intent.getStringExtra("common_mean");
-                fragment.pendingCount = intent.getIntExtra("wordid", 0);
-                fragment.list1.clear();
+                fragment.wordId = intent.getIntExtra("wordid", 0);
+                fragment.sections.clear();
                 Suggestion row = new Gson().fromJson(intent.getStringExtra("alldata"), Suggestion.class);
                 if (row == null) {
                     return;
@@ -58,7 +58,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 FavoriteDao historyDao = UserDatabase.getDatabase(fragment.getActivity()).getHistoryDao();
                 historyDao.database.beginTransaction();
                 try {
-                    historyDao.insertionAdapter.insert(new HistoryWord(fragment.pendingCount, fragment.word, fragment.meaningText));
+                    historyDao.insertionAdapter.insert(new HistoryWord(fragment.wordId, fragment.word, fragment.meaningText));
                     historyDao.database.setTransactionSuccessful();
                 } finally {
                     historyDao.database.endTransaction();

@@ -124,7 +124,7 @@ public final class DefinitionAdapter extends ExpandableRecyclerAdapter {
     public void onBindGroupViewHolder(RecyclerView.ViewHolder holder, int flatPosition) {
         GroupViewHolder groupViewHolder = (GroupViewHolder) holder;
         TextView groupTextView = groupViewHolder.itemView.findViewById(R.id.carbon_groupText);
-        ImageView t = groupViewHolder.itemView.findViewById(R.id.carbon_groupExpandedIndicator);
+        ImageView indicator = groupViewHolder.itemView.findViewById(R.id.carbon_groupExpandedIndicator);
 
         super.onBindGroupViewHolder(groupViewHolder, flatPosition);
         Utils.setCustomFont(groupTextView.getContext(), groupTextView, "fonts/Roboto-Bold.ttf");
@@ -138,7 +138,7 @@ public final class DefinitionAdapter extends ExpandableRecyclerAdapter {
         final Handler handler = new Handler();
 
         handler.postDelayed(new IndicatorRunnable(this, flatPosition, groupViewHolder,
-                t, 3), 10);
+                indicator, 3), 10);
 
     }
 

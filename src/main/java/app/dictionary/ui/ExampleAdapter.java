@@ -116,12 +116,12 @@ public final class ExampleAdapter extends ExpandableRecyclerAdapter {
         groupTextView.setTextColor(groupViewHolder.itemView.getContext().getResources().getColor(R.color.groupTextColor));
         groupViewHolder.setGroupText("EXAMPLES".toUpperCase(Locale.ROOT));
 
-        ImageView t = groupViewHolder.itemView.findViewById(R.id.carbon_groupExpandedIndicator);
+        ImageView indicator = groupViewHolder.itemView.findViewById(R.id.carbon_groupExpandedIndicator);
 
         // Handler() binds to the calling thread's looper; the indicator update runs 10 ms later,
         // after this bind returns.
         final Handler handler = new Handler();
-        handler.postDelayed(new IndicatorRunnable(this, flatPosition, groupViewHolder, t, 2), 10);
+        handler.postDelayed(new IndicatorRunnable(this, flatPosition, groupViewHolder, indicator, 2), 10);
 
     }
 

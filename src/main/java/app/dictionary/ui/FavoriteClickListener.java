@@ -19,7 +19,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
 
         YoYo.with(Techniques.Tada).duration(300L).repeat(2).playOn(fragment.favoriteButton);
 
-        FavoriteWord dictionaryEntity = new FavoriteWord(fragment.pendingCount, fragment.word, fragment.meaningText);
+        FavoriteWord dictionaryEntity = new FavoriteWord(fragment.wordId, fragment.word, fragment.meaningText);
         FavoriteDao favoriteDao = UserDatabase.getDatabase(fragment.getActivity()).getFavoriteDao();
         // The insert runs in a transaction; endTransaction in finally always closes it, and it
         // commits only if setTransactionSuccessful was reached.

@@ -2,7 +2,6 @@ package app.dictionary.ui;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +18,6 @@ public final class GroupViewHolder extends RecyclerView.ViewHolder {
     public GroupViewHolder(Context context) {
         super(View.inflate(context, R.layout.exr_group, null));
         itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
-        ImageView groupExpandedIndicator = (ImageView) itemView.findViewById(R.id.carbon_groupExpandedIndicator);
         groupText = (TextView) itemView.findViewById(R.id.carbon_groupText);
     }
 

@@ -97,16 +97,16 @@ public final class MeanAdapter extends ExpandableRecyclerAdapter {
         // Masks the resource color to its low 24 bits and formats it as #RRGGBB, dropping alpha.
         // Example: 0xFF336699 gives "#336699", which parses back as opaque.
         String reference = String.format("#%06X", Integer.valueOf(meanChildViewHolder.meanBanglaText.getContext().getResources().getColor(R.color.ListBnColor) & 0xffffff));
-        final LinkStyler r = new LinkStyler(24);
+        final LinkStyler banglaStyler = new LinkStyler(24);
         // Each run of word characters gets this color and a click callback.
-        r.addPattern(Pattern.compile("(\\w+)"), Color.parseColor(reference), new LinkStyler(this, 29));
-        r.applyTo(meanChildViewHolder.meanBanglaText);
+        banglaStyler.addPattern(Pattern.compile("(\\w+)"), Color.parseColor(reference), new LinkStyler(this, 29));
+        banglaStyler.applyTo(meanChildViewHolder.meanBanglaText);
 
 
         reference = String.format("#%06X", Integer.valueOf(meanChildViewHolder.meanBanglaText.getContext().getResources().getColor(R.color.ListEnColor) & 0xffffff));
-        final LinkStyler r2 = new LinkStyler(24);
-        r2.addPattern(Pattern.compile("(\\w+)"), Color.parseColor(reference), new WordClickCallback(this, 21));
-        r2.applyTo(meanChildViewHolder.meanWordText);
+        final LinkStyler englishStyler = new LinkStyler(24);
+        englishStyler.addPattern(Pattern.compile("(\\w+)"), Color.parseColor(reference), new WordClickCallback(this, 21));
+        englishStyler.applyTo(meanChildViewHolder.meanWordText);
 
     }
 
@@ -117,17 +117,17 @@ public final class MeanAdapter extends ExpandableRecyclerAdapter {
         Remoteconfig remoteconfig = new Remoteconfig();
 
         final TextView expandTv = (groupViewHolder).itemView.findViewById(R.id.carbon_groupText);
-        final ImageView expandTv2 = (groupViewHolder).itemView.findViewById(R.id.carbon_groupExpandedIndicator);
+        final ImageView indicator = (groupViewHolder).itemView.findViewById(R.id.carbon_groupExpandedIndicator);
         Utils.setCustomFont(expandTv.getContext(), expandTv, "fonts/Roboto-Bold.ttf");
         expandTv.setTextColor(groupViewHolder.itemView.getContext().getResources().getColor(R.color.groupTextColor));
         // Locale.ROOT keeps the title the same whatever the device locale is, for example with the
         // Turkish dotted i.
         groupViewHolder.setGroupText(this.model.getType().toUpperCase(Locale.ROOT));
 
-        Handler h = new Handler();
+        Handler handler = new Handler();
         // Handler() uses the current thread's Looper, so the task runs on the binding thread about
         // 10 ms later.
-        h.postDelayed(new IndicatorRunnable(this, groupPosition, groupViewHolder, expandTv2, 4), 10);
+        handler.postDelayed(new IndicatorRunnable(this, groupPosition, groupViewHolder, indicator, 4), 10);
 
     }
 

@@ -3,7 +3,6 @@ package app.dictionary.ui;
 import android.database.Cursor;
 import android.util.Log;
 
-import androidx.viewpager.widget.ViewPager;
 
 import androidx.room.RoomSQLiteQuery;
 
@@ -37,7 +36,6 @@ public final class SearchTask implements Consumer {
     public final void search(String searchword) {
         switch (mode) {
             case 0:
-                ViewPager pager = MainActivity.viewPager;
                 Log.d("MainActivity", "accept: string " + searchword);
                 // Nothing is queried in this mode; the word is only passed on as a UiTask.
                 this.activity.runOnUiThread(new DispatchRunnable(this, searchword, 15));
@@ -116,7 +114,7 @@ public final class SearchTask implements Consumer {
                     RoomSQLiteQuery firstQuery = RoomSQLiteQuery.acquire("SELECT * FROM alldata WHERE common_mean = ? LIMIT 1", 1);
                     firstQuery.bindString(1, searchword);
                     Cursor firstCursor = wordDao.database.query(firstQuery);
-                    Suggestion v;
+                    Suggestion base;
                     try {
                         int idIndex = firstCursor.getColumnIndexOrThrow("_id");
                         int wordIndex = firstCursor.getColumnIndexOrThrow("word");
@@ -134,24 +132,24 @@ public final class SearchTask implements Consumer {
                         int synonymsIndex = firstCursor.getColumnIndexOrThrow("synonyms");
                         int examplesIndex = firstCursor.getColumnIndexOrThrow("examples");
                         if (firstCursor.moveToFirst()) {
-                            v = new Suggestion();
-                            v.id = firstCursor.getInt(idIndex);
-                            v.word = firstCursor.getString(wordIndex);
-                            v.commonMean = firstCursor.getString(commonMeanIndex);
-                            v.noun = firstCursor.getString(nounIndex);
-                            v.pronoun = firstCursor.getString(pronounIndex);
-                            v.verb = firstCursor.getString(verbIndex);
-                            v.adjective = firstCursor.getString(adjectiveIndex);
-                            v.adverb = firstCursor.getString(adverbIndex);
-                            v.preposition = firstCursor.getString(prepositionIndex);
-                            v.conjunction = firstCursor.getString(conjunctionIndex);
-                            v.article = firstCursor.getString(articleIndex);
-                            v.moreMean = firstCursor.getString(moreMeanIndex);
-                            v.definitions = firstCursor.getString(definitionsIndex);
-                            v.synonyms = firstCursor.getString(synonymsIndex);
-                            v.examples = firstCursor.getString(examplesIndex);
+                            base = new Suggestion();
+                            base.id = firstCursor.getInt(idIndex);
+                            base.word = firstCursor.getString(wordIndex);
+                            base.commonMean = firstCursor.getString(commonMeanIndex);
+                            base.noun = firstCursor.getString(nounIndex);
+                            base.pronoun = firstCursor.getString(pronounIndex);
+                            base.verb = firstCursor.getString(verbIndex);
+                            base.adjective = firstCursor.getString(adjectiveIndex);
+                            base.adverb = firstCursor.getString(adverbIndex);
+                            base.preposition = firstCursor.getString(prepositionIndex);
+                            base.conjunction = firstCursor.getString(conjunctionIndex);
+                            base.article = firstCursor.getString(articleIndex);
+                            base.moreMean = firstCursor.getString(moreMeanIndex);
+                            base.definitions = firstCursor.getString(definitionsIndex);
+                            base.synonyms = firstCursor.getString(synonymsIndex);
+                            base.examples = firstCursor.getString(examplesIndex);
                         } else {
-                            v = null;
+                            base = null;
                         }
                     } finally {
                         firstCursor.close();
@@ -217,63 +215,63 @@ public final class SearchTask implements Consumer {
                         if (!summaryAdded.contains(item.word)) {
                             // Every row here has common_mean equal to the search text, so this is
                             // always "bn:" followed by that text.
-                            v.word = String.format("bn:%s", item.commonMean);
+                            base.word = String.format("bn:%s", item.commonMean);
                             // Each pass puts its word in front. With words "big" then "large" for
                             // meaning M, it ends as "large,big,bn:M".
-                            v.commonMean = item.word + "," + (summaryAdded.isEmpty() ? v.word : v.commonMean);
-                            // The base row's own fields are in v already.
-                            if (item.id == v.id) {
+                            base.commonMean = item.word + "," + (summaryAdded.isEmpty() ? base.word : base.commonMean);
+                            // The base row's own fields are in it already.
+                            if (item.id == base.id) {
                                 summaryAdded.add(item.word);
                                 continue;
                             }
                             // Each field is appended directly, with no separator, and only when at
                             // least one side is non-null; a null side adds nothing.
-                            if (v.noun != null || item.noun != null) {
-                                v.noun = StringUtils.defaultString(v.noun) + StringUtils.defaultString(item.noun);
+                            if (base.noun != null || item.noun != null) {
+                                base.noun = StringUtils.defaultString(base.noun) + StringUtils.defaultString(item.noun);
                             }
 
-                            if (v.adjective != null || item.adjective != null) {
-                                v.adjective = StringUtils.defaultString(v.adjective) + StringUtils.defaultString(item.adjective);
+                            if (base.adjective != null || item.adjective != null) {
+                                base.adjective = StringUtils.defaultString(base.adjective) + StringUtils.defaultString(item.adjective);
                             }
 
-                            if (v.adverb != null || item.adverb != null) {
-                                v.adverb = StringUtils.defaultString(v.adverb) + StringUtils.defaultString(item.adverb);
+                            if (base.adverb != null || item.adverb != null) {
+                                base.adverb = StringUtils.defaultString(base.adverb) + StringUtils.defaultString(item.adverb);
                             }
 
-                            if (v.verb != null || item.verb != null) {
-                                v.verb = StringUtils.defaultString(v.verb) + StringUtils.defaultString(item.verb);
+                            if (base.verb != null || item.verb != null) {
+                                base.verb = StringUtils.defaultString(base.verb) + StringUtils.defaultString(item.verb);
                             }
 
-                            if (v.article != null || item.article != null) {
-                                v.article = StringUtils.defaultString(v.article) + StringUtils.defaultString(item.article);
+                            if (base.article != null || item.article != null) {
+                                base.article = StringUtils.defaultString(base.article) + StringUtils.defaultString(item.article);
                             }
 
-                            if (v.conjunction != null || item.conjunction != null) {
-                                v.conjunction = StringUtils.defaultString(v.conjunction) + StringUtils.defaultString(item.conjunction);
+                            if (base.conjunction != null || item.conjunction != null) {
+                                base.conjunction = StringUtils.defaultString(base.conjunction) + StringUtils.defaultString(item.conjunction);
                             }
 
-                            if (v.definitions != null || item.definitions != null) {
-                                v.definitions = StringUtils.defaultString(v.definitions) + StringUtils.defaultString(item.definitions);
+                            if (base.definitions != null || item.definitions != null) {
+                                base.definitions = StringUtils.defaultString(base.definitions) + StringUtils.defaultString(item.definitions);
                             }
 
-                            if (v.examples != null || item.examples != null) {
-                                v.examples = StringUtils.defaultString(v.examples) + StringUtils.defaultString(item.examples);
+                            if (base.examples != null || item.examples != null) {
+                                base.examples = StringUtils.defaultString(base.examples) + StringUtils.defaultString(item.examples);
                             }
 
-                            if (v.synonyms != null || item.synonyms != null) {
-                                v.synonyms = StringUtils.defaultString(v.synonyms) + StringUtils.defaultString(item.synonyms);
+                            if (base.synonyms != null || item.synonyms != null) {
+                                base.synonyms = StringUtils.defaultString(base.synonyms) + StringUtils.defaultString(item.synonyms);
                             }
 
-                            if (v.pronoun != null || item.pronoun != null) {
-                                v.pronoun = StringUtils.defaultString(v.pronoun) + StringUtils.defaultString(item.pronoun);
+                            if (base.pronoun != null || item.pronoun != null) {
+                                base.pronoun = StringUtils.defaultString(base.pronoun) + StringUtils.defaultString(item.pronoun);
                             }
 
-                            if (v.moreMean != null || item.moreMean != null) {
-                                v.moreMean = StringUtils.defaultString(v.moreMean) + StringUtils.defaultString(item.moreMean);
+                            if (base.moreMean != null || item.moreMean != null) {
+                                base.moreMean = StringUtils.defaultString(base.moreMean) + StringUtils.defaultString(item.moreMean);
                             }
 
-                            if (v.preposition != null || item.preposition != null) {
-                                v.preposition = StringUtils.defaultString(v.preposition) + StringUtils.defaultString(item.preposition);
+                            if (base.preposition != null || item.preposition != null) {
+                                base.preposition = StringUtils.defaultString(base.preposition) + StringUtils.defaultString(item.preposition);
                             }
 
                             summaryAdded.add(item.word);
@@ -283,7 +281,7 @@ public final class SearchTask implements Consumer {
                     // The list is cleared in place, so afterwards it holds the merged entry, or
                     // nothing when no row has this meaning.
                     this.activity.pendingItems.clear();
-                    if (v != null) this.activity.pendingItems.add(v);
+                    if (base != null) this.activity.pendingItems.add(base);
                 }
                 break;
         }

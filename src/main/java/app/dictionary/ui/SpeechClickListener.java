@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -20,7 +19,6 @@ public final class SpeechClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         YoYo.with(Techniques.Tada).playOn(view);
         androidx.activity.ComponentActivity host = this.activity;
-        ViewPager pager = MainActivity.viewPager;
         Objects.requireNonNull(host);
         // Asks the system speech recognizer for free-form input; the result returns to the
         // activity's onActivityResult with request code 12, which has to match there.

@@ -26,10 +26,10 @@ public final class TokenHandler implements OnCompleteListener, io.reactivex.func
     }
 
     @Override // io.reactivex.functions.Predicate
-    public boolean test(Object obj) {
+    public boolean test(Object query) {
         // The string is passed to the UI thread, and this always returns true, so it never rejects
         // a value.
-        this.activity.runOnUiThread(new DispatchRunnable((Object) this, (Object) (String) obj, 16));
+        this.activity.runOnUiThread(new DispatchRunnable(this, (String) query, 16));
         return true;
     }
 

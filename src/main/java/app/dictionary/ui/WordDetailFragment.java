@@ -40,12 +40,12 @@ import org.apache.commons.lang3.StringUtils;
 public class WordDetailFragment extends Fragment {
 
     public static final String TAG = WordDetailFragment.class.getSimpleName();
-    public SectionAdapter definitionAdapter;
+    public SectionAdapter sectionAdapter;
     public String meaningText;
     public String word;
     public RecyclerView meaningRecyclerView;
 
-    public int pendingCount = 0;
+    public int wordId = 0;
     public DictionaryDao dictionaryDao;
 
     public CardView wordCard;
@@ -53,16 +53,16 @@ public class WordDetailFragment extends Fragment {
     public CardView wordOfDayCard;
     public ArrayList list0 = new ArrayList();
 
-    public ArrayList list1 = new ArrayList();
+    public ArrayList sections = new ArrayList();
 
 
-    public ArrayList list2 = new ArrayList();
+    public ArrayList definitionTexts = new ArrayList();
 
 
-    public ArrayList list3 = new ArrayList();
+    public ArrayList synonymTexts = new ArrayList();
 
 
-    public ArrayList list4 = new ArrayList();
+    public ArrayList antonymTexts = new ArrayList();
 
 
     public TextView wordView;
@@ -103,7 +103,6 @@ public class WordDetailFragment extends Fragment {
         wordCard = (CardView) view.findViewById(R.id.word_card_lay);
         rateAppCard = (CardView) view.findViewById(R.id.rate_app);
 
-        CardView adHouseCard = (CardView) view.findViewById(R.id.admob_housead);
         wordOfDayCard = (CardView) view.findViewById(R.id.word_of_day);
 
         wordView = (TextView) view.findViewById(R.id.word);
@@ -231,7 +230,7 @@ public class WordDetailFragment extends Fragment {
      * gets an empty meaning.
      */
     public static ArrayList parseMeanings(WordDetailFragment fragment, String parts) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList entries = new ArrayList();
         String[] parted = StringUtils.split(parts, ";");
 
         for (int i = 0; i < parted.length; ++i) {
@@ -239,9 +238,9 @@ public class WordDetailFragment extends Fragment {
             String descriptionType = StringUtils.substringBefore(part, ":");
             String meanings = StringUtils.substringAfter(part, ":");
             // mixing meanings with description type for later use.
-            arrayList.add(descriptionType + ":VALUE:" + meanings);
+            entries.add(descriptionType + ":VALUE:" + meanings);
         }
 
-        return arrayList;
+        return entries;
     }
 }

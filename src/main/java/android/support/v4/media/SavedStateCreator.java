@@ -9,10 +9,10 @@ import app.dictionary.ui.SavedState;
  * The app's Parcelable.Creator dispatcher; kind 23 rebuilds the expandable list's SavedState.
  */
 public final class SavedStateCreator implements Parcelable.Creator<SavedState> {
-    public final int a;
+    public final int kind;
 
     public SavedStateCreator(int kind) {
-        this.a = kind;
+        this.kind = kind;
     }
 
     @Override

@@ -70,20 +70,20 @@ public class SplashRoom extends AppCompatActivity {
      */
     public final void extractArchive() throws IOException, RarException {
         String path = this.getDatabasePath("encrypt").getParentFile().getPath();
-        File file = new File(path + "/Animation.rar");
-        File file2 = new File(path + "/");
+        File archiveFile = new File(path + "/Animation.rar");
+        File destination = new File(path + "/");
         Logger logger = ArchiveUtils.log;
-        Archive unarchive;
+        Archive archive;
         // The checks run in order: the archive exists, the archive is a regular file, and the
         // destination is an existing directory. Each failure throws IllegalArgumentException.
-        if (!file.exists()) {
-            throw new IllegalArgumentException("the archive does not exit: " + file);
-        }else if (!file.isFile()) {
-            throw new IllegalArgumentException(new StringBuilder("First argument should be a file but was ").append(file.getAbsolutePath()).toString());
-        }else if (file2.exists() && file2.isDirectory()) {
+        if (!archiveFile.exists()) {
+            throw new IllegalArgumentException("the archive does not exit: " + archiveFile);
+        }else if (!archiveFile.isFile()) {
+            throw new IllegalArgumentException(new StringBuilder("First argument should be a file but was ").append(archiveFile.getAbsolutePath()).toString());
+        }else if (destination.exists() && destination.isDirectory()) {
             // Failures while opening the archive are logged and rethrown unchanged.
             try {
-                unarchive = new Archive(new FileVolumeManager(file), null, "[m!,Mx6.Gg?FX25!");
+                archive = new Archive(new FileVolumeManager(archiveFile), null, "[m!,Mx6.Gg?FX25!");
             } catch (RarException e) {
                 logger.error("Error while creating archive", e);
                 throw e;
@@ -92,16 +92,16 @@ public class SplashRoom extends AppCompatActivity {
                 logger.error("Error while creating archive", e2);
                 throw e2;
             }
-            ArchiveDestination archiveDestination = new ArchiveDestination(file2);
-            List<File> arrayList = new ArrayList<>();
+            ArchiveDestination archiveDestination = new ArchiveDestination(destination);
+            List<File> extractedFiles = new ArrayList<>();
             try {
                 // A failure on any single entry aborts the whole loop, and entries already
                 // extracted stay on disk.
-                for (FileHeader archiveEntry : unarchive) {
+                for (FileHeader archiveEntry : archive) {
                     try {
-                        File extractedFile = ArchiveUtils.extractEntry(archiveDestination, unarchive, archiveEntry);
+                        File extractedFile = ArchiveUtils.extractEntry(archiveDestination, archive, archiveEntry);
                         if (extractedFile != null) {
-                            arrayList.add(extractedFile);
+                            extractedFiles.add(extractedFile);
                         }
                     } catch (IOException e3) {
 
@@ -115,14 +115,14 @@ public class SplashRoom extends AppCompatActivity {
                 }
             } finally {
                 // This is in finally so the reader is released even when an entry throws.
-                unarchive.close();
+                archive.close();
             }
             if (this.getDatabasePath("encrypt").exists()) {
                 startActivity(new Intent(this, MainActivity.class));
                 finish();
             }
         } else {
-            throw new IllegalArgumentException("the destination must exist and point to a directory: " + file2);
+            throw new IllegalArgumentException("the destination must exist and point to a directory: " + destination);
         }
 
     }
@@ -134,18 +134,18 @@ public class SplashRoom extends AppCompatActivity {
     public static void copyAnimationAsset(SplashRoom splashRoom) {
         AssetManager assets = splashRoom.getAssets();
         File databasePath = splashRoom.getDatabasePath("encrypt");
-        File file = databasePath.getParentFile();
+        File databaseDir = databasePath.getParentFile();
         try (InputStream open = assets.open("Animation.rar");
-             OutputStream fileOutputStream = new FileOutputStream(file.getPath() + "/Animation.rar")) {
+             OutputStream fileOutputStream = new FileOutputStream(databaseDir.getPath() + "/Animation.rar")) {
             // Copies in 1024-byte chunks. A short read writes only the bytes read, and -1 marks
             // the end of the stream.
-            byte[] bArr = new byte[1024];
+            byte[] buffer = new byte[1024];
             while (true) {
-                int read = open.read(bArr);
+                int read = open.read(buffer);
                 if (read == -1) {
                     break;
                 }
-                fileOutputStream.write(bArr, 0, read);
+                fileOutputStream.write(buffer, 0, read);
             }
             fileOutputStream.flush();
         } catch (IOException e) {

@@ -32,7 +32,6 @@ public final class UserDatabase_Impl extends UserDatabase {
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
-        Object companion = InvalidationTracker.Companion;
         // Changes to these six tables notify observers, so a renamed or added table must be listed
         // here.
         return new InvalidationTracker(this, new HashMap(0), Collections.emptyMap(),
