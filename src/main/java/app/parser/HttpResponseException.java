@@ -8,7 +8,7 @@ public final class HttpResponseException extends zzayp {
      * Only the response code reaches the message; the other arguments are not stored.
      */
     public HttpResponseException(int i, zzayl zzayl, int i2) {
-        super(a3.a_2.k("Response code: ", i));
+        super("Response code: " + i);
     }
 
     /**
