@@ -18,6 +18,10 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.google.android.gms.ads.internal.client.zzay;
 import com.google.android.gms.ads.internal.overlay.zzq;
 import com.google.android.gms.ads.internal.overlay.zzr;
@@ -92,7 +96,6 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 import java.nio.charset.Charset;
 import java.util.Iterator;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 
 /**
@@ -112,7 +115,7 @@ public final class CallbackAdapter
         EventHandler,
         zzeo,
         q6.b1_2,
-        j0.x_2,
+        OnApplyWindowInsetsListener,
         k0.p_2,
         l7.a_2 {
 
@@ -405,10 +408,9 @@ public final class CallbackAdapter
         if (!((SwipeDismissBehavior) this.target).canSwipeDismissView(view)) {
             return false;
         }
-        WeakHashMap weakHashMap = j0.a1.a;
-        // The view shifts left (negative width) when c is 0 and d(view) is 1, or c is 1 and
-        // d(view) is not 1; a 300px view then shifts by -300.
-        boolean z = j0.j0_2.d(view) == 1;
+        // The view shifts left (negative width) when c is 0 and getLayoutDirection(view) is 1, or
+        // c is 1 and getLayoutDirection(view) is not 1; a 300px view then shifts by -300.
+        boolean z = ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
         int i = SwipeDismissAccess.swipeDirection((SwipeDismissBehavior) this.target);
         if ((i == 0 && z) || (i == 1 && !z)) {
             z = true;
@@ -419,8 +421,8 @@ public final class CallbackAdapter
         if (z) {
             width = -width;
         }
-        j0.a1.s(view, width);
-        // Hidden after the shift; returns true only when s(view) accepted it.
+        ViewCompat.offsetLeftAndRight(view, width);
+        // Hidden after the shift; returns true only when canSwipeDismissView(view) accepted it.
         view.setAlpha(0.0f);
         Objects.requireNonNull((SwipeDismissBehavior) this.target);
         return true;
@@ -488,14 +490,13 @@ public final class CallbackAdapter
     }
 
     @Override
-    public final j0.r1_2 n(View view, j0.r1_2 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         AppBarLayout appBarLayout = (AppBarLayout) this.target;
         Objects.requireNonNull(appBarLayout);
-        WeakHashMap weakHashMap = j0.a1.a;
-        j0.r1_2 appliedInsets = null;
-        // Stores insets only when i0_2.b accepts the view, else null; the insets are always
+        WindowInsetsCompat appliedInsets = null;
+        // Stores insets only when getFitsSystemWindows accepts the view, else null; the insets are always
         // returned unchanged.
-        if (j0.i0_2.b(appBarLayout)) {
+        if (ViewCompat.getFitsSystemWindows(appBarLayout)) {
             appliedInsets = insets;
         }
         // Relayout happens only when the stored insets change.
