@@ -92,6 +92,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.AppBarLayoutAccess;
 import com.google.android.material.behavior.SwipeDismissAccess;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.resources.CancelableFontCallback;
 
 import java.nio.charset.Charset;
 import java.util.Iterator;
@@ -117,7 +118,7 @@ public final class CallbackAdapter
         q6.b1_2,
         OnApplyWindowInsetsListener,
         k0.p_2,
-        l7.a_2 {
+        CancelableFontCallback.ApplyFont {
 
     public final int kind;
     public Object target;
@@ -520,7 +521,7 @@ public final class CallbackAdapter
     }
 
     @Override
-    public final void q(Typeface typeface) {
+    public final void apply(Typeface typeface) {
         ((k7.b_2) this.target).w(typeface);
     }
 
