@@ -21,6 +21,7 @@ import android.widget.RelativeLayout;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import com.google.android.gms.ads.internal.client.zzay;
 import com.google.android.gms.ads.internal.overlay.zzq;
@@ -117,7 +118,7 @@ public final class CallbackAdapter
         zzeo,
         q6.b1_2,
         OnApplyWindowInsetsListener,
-        k0.p_2,
+        AccessibilityViewCommand,
         CancelableFontCallback.ApplyFont {
 
     public final int kind;
@@ -405,7 +406,7 @@ public final class CallbackAdapter
     }
 
     @Override
-    public final boolean g(View view) {
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         if (!((SwipeDismissBehavior) this.target).canSwipeDismissView(view)) {
             return false;
         }
