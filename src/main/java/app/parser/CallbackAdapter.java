@@ -410,11 +410,12 @@ public final class CallbackAdapter
         if (!((SwipeDismissBehavior) this.target).canSwipeDismissView(view)) {
             return false;
         }
-        // The view shifts left (negative width) when c is 0 and getLayoutDirection(view) is 1, or
-        // c is 1 and getLayoutDirection(view) is not 1; a 300px view then shifts by -300.
+        // The view shifts left (negative width) when the swipe direction is START_TO_END and the
+        // layout is RTL, or END_TO_START and not RTL; a 300px view then shifts by -300.
         boolean z = ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
         int i = SwipeDismissAccess.swipeDirection((SwipeDismissBehavior) this.target);
-        if ((i == 0 && z) || (i == 1 && !z)) {
+        if ((i == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && z)
+                || (i == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !z)) {
             z = true;
         } else {
             z = false;
@@ -436,15 +437,15 @@ public final class CallbackAdapter
     }
 
     /**
-     * Resets the behavior to 0.1 and 0.6 (through t) and c to 0; a null argument fails fast with
-     * NullPointerException.
+     * Resets the alpha swipe distances to 0.1 and 0.6 and the direction to START_TO_END; a null
+     * argument fails fast with NullPointerException.
      */
     public CallbackAdapter(SwipeDismissBehavior swipeDismissBehavior) {
         this.kind = 27;
         Objects.requireNonNull(swipeDismissBehavior);
         swipeDismissBehavior.setStartAlphaSwipeDistance(0.1f);
         swipeDismissBehavior.setEndAlphaSwipeDistance(0.6f);
-        swipeDismissBehavior.setSwipeDirection(0);
+        swipeDismissBehavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END);
     }
 
     @Override
