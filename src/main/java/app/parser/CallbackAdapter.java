@@ -28,9 +28,7 @@ import com.google.android.gms.ads.internal.overlay.zzq;
 import com.google.android.gms.ads.internal.overlay.zzr;
 import com.google.android.gms.ads.internal.util.zzaz;
 import com.google.android.gms.ads.internal.util.zze;
-import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzf;
-import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.ads.mediation.rtb.SignalCallbacks;
 import com.google.android.gms.internal.ads.zzbhz;
 import com.google.android.gms.internal.ads.zzbrh;
@@ -61,7 +59,6 @@ import com.google.android.gms.internal.ads.zzemw;
 import com.google.android.gms.internal.ads.zzewh;
 import com.google.android.gms.internal.ads.zzeyb;
 import com.google.android.gms.internal.ads.zzeyz;
-import com.google.android.gms.internal.ads.zzeza;
 import com.google.android.gms.internal.ads.zzezb;
 import com.google.android.gms.internal.ads.zzfbi;
 import com.google.android.gms.internal.ads.zzfbx;
@@ -78,7 +75,6 @@ import com.google.android.gms.internal.ads.zzfuy;
 import com.google.android.gms.internal.ads.zzfvl;
 import com.google.android.gms.internal.ads.zzgji;
 import com.google.android.gms.internal.ads.zzgjx;
-import com.google.android.gms.internal.ads.zzgla;
 import com.google.android.gms.internal.ads.zzgma;
 import com.google.android.gms.internal.ads.zzwy;
 import com.google.android.gms.internal.ads.zzxe;
@@ -95,7 +91,6 @@ import com.google.android.material.behavior.SwipeDismissAccess;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.resources.CancelableFontCallback;
 
-import java.nio.charset.Charset;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.regex.Matcher;
@@ -236,7 +231,6 @@ public final class CallbackAdapter
      */
     public CallbackAdapter(zzgjx zzgjx) {
         this.kind = 17;
-        Charset charset = zzgla.a;
         this.target = zzgjx;
         zzgjx.a = this;
     }
@@ -320,8 +314,6 @@ public final class CallbackAdapter
                 current.c.removeAllViews();
                 ViewGroup viewGroup = ((zzewh) this.target).c;
                 View view = zzcve.i;
-                zzs util = zzt.B.c;
-                com.google.android.gms.ads.internal.util.zzf utilField = zzs.i;
                 viewGroup.addView(view, new ViewGroup.LayoutParams(-1, -1));
                 // The extra view is added only when l is set or h.c is below the K3 value.
                 if (zzcve.l || ((zzewh) this.target).h.c < ((Integer) zzay.d.c.a(zzbhz.K3)).intValue()) {
@@ -427,13 +419,13 @@ public final class CallbackAdapter
         ViewCompat.offsetLeftAndRight(view, width);
         // Hidden after the shift; returns true only when canSwipeDismissView(view) accepted it.
         view.setAlpha(0.0f);
-        Objects.requireNonNull((SwipeDismissBehavior) this.target);
+        Objects.requireNonNull(this.target);
         return true;
     }
 
     @Override
     public final void h(zzfdx zzfdx) {
-        zzfdx.a = ((zzeyb) (zzeza) this.target).a;
+        zzfdx.a = ((zzeyb) this.target).a;
     }
 
     /**
@@ -473,10 +465,9 @@ public final class CallbackAdapter
     public final zzfvl k(zzfej zzfej) {
         // Needs a LoadRequest; any other zzfej subtype throws ClassCastException.
         LoadRequest loadRequest = (LoadRequest) zzfej;
-        zzeza zzeza = (zzeza) this.target;
         zzezb config = loadRequest.config;
         zzeyz args = loadRequest.args;
-        return ((zzeyb) zzeza).b(config, args, null);
+        return ((zzeyb) this.target).b(config, args, null);
     }
 
     /**
@@ -589,8 +580,7 @@ public final class CallbackAdapter
             long elapsedRealtime = SystemClock.elapsedRealtime();
             ((zzge) ((zzko) this.target).a).H().n.b("Session started, time", elapsedRealtime);
             long j2 = j / 1000;
-            Long valueOf = Long.valueOf(j2);
-            ((zzge) ((zzko) this.target).a).u().U("auto", "_sid", valueOf, j);
+            ((zzge) ((zzko) this.target).a).u().U("auto", "_sid", Long.valueOf(j2), j);
             ((zzge) ((zzko) this.target).a).s().k.a(false);
             Bundle bundle = new Bundle();
             bundle.putLong("_sid", j2);
