@@ -314,7 +314,7 @@ public final class CallbackAdapter
                 current.c.removeAllViews();
                 ViewGroup viewGroup = ((zzewh) this.target).c;
                 View view = zzcve.i;
-                viewGroup.addView(view, new ViewGroup.LayoutParams(-1, -1));
+                viewGroup.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 // The extra view is added only when l is set or h.c is below the K3 value.
                 if (zzcve.l || ((zzewh) this.target).h.c < ((Integer) zzay.d.c.a(zzbhz.K3)).intValue()) {
                     zzewh overlayHost = (zzewh) this.target;
@@ -328,11 +328,11 @@ public final class CallbackAdapter
                     zzq.b = true != c ? intValue : 0;
                     zzq.c = intValue;
                     zzr zzr = new zzr(overlayHost.b, zzq, overlayHost);
-                    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+                    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                     // RelativeLayout rules: 10 aligns to parent top, 11 to parent right, 9 to
                     // parent left.
-                    layoutParams.addRule(10);
-                    layoutParams.addRule(true != zzcve.c() ? 9 : 11);
+                    layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+                    layoutParams.addRule(true != zzcve.c() ? RelativeLayout.ALIGN_PARENT_LEFT : RelativeLayout.ALIGN_PARENT_RIGHT);
                     zzr.c(zzcve.j.H() && !zzcve.m);
                     ((zzewh) this.target).c.addView(zzr, layoutParams);
                 }
@@ -523,7 +523,7 @@ public final class CallbackAdapter
      */
     @Override
     public final boolean zza() {
-        return ((zzge) this.target).g() && Log.isLoggable(((zzge) this.target).H().L(), 3);
+        return ((zzge) this.target).g() && Log.isLoggable(((zzge) this.target).H().L(), Log.DEBUG);
     }
 
     /**
@@ -558,7 +558,7 @@ public final class CallbackAdapter
                     ((zzge) ((zzko) this.target).a).s().k.a(true);
                     ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
                     ActivityManager.getMyMemoryState(runningAppProcessInfo);
-                    if (runningAppProcessInfo.importance == 100) {
+                    if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                         ((zzge) ((zzko) this.target).a).H().n.a("Detected application was in foreground");
                         Objects.requireNonNull(((zzge) ((zzko) this.target).a).n);
                         startSession(System.currentTimeMillis(), false);
