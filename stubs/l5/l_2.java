@@ -4,8 +4,6 @@ package l5;
 import android.database.Cursor;
 
 public final class l_2 {
-    public static b5.b_2 f;
-
     public static Object q(Cursor cursor, i_2 function) {
         return null;
     }

@@ -5,9 +5,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import androidx.viewpager.widget.ViewPager;
-
-import com.tortator.to.bengali.dictionary.old.MainActivity;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import io.reactivex.functions.Function;
@@ -62,41 +59,35 @@ public final class Dispatcher implements Function, l5.i_2, ga.e_2, y9.a_2, OnSuc
         switch (kind) {
             case 0: {
                 String word = (String) obj;
-                ViewPager pager = MainActivity.viewPager;
                 // Locale.ROOT keeps the result independent of the device locale, so "TITLE"
                 // becomes "title" even where locale rules would change the letter i.
                 return word.toLowerCase(Locale.ROOT);
             }
             case 3: {
                 SQLiteDatabase database = (SQLiteDatabase) obj;
-                b5.b_2 encoding = l5.l_2.f;
                 // The join on events keeps only contexts that have at least one event, and
                 // DISTINCT removes the repeat rows that one context with many events would give.
                 // The column order must match the indices read by READ_TRANSPORT_CONTEXTS.
-                return (List) l5.l_2.q(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), READ_TRANSPORT_CONTEXTS);
+                return l5.l_2.q(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), READ_TRANSPORT_CONTEXTS);
             }
             case 4: {
                 Throwable cause = (Throwable) obj;
-                b5.b_2 encoding = l5.l_2.f;
                 // This case never returns; both timeout kinds wrap the cause in m5.a_2, so callers
                 // deal with one exception type.
                 throw new m5.a_2("Timed out while trying to open db.", cause);
             }
             case 5: {
                 Cursor cursor = (Cursor) obj;
-                b5.b_2 encoding = l5.l_2.f;
                 // An empty result gives 0, not null; READ_LONG_OR_NULL is the kind that keeps "no
                 // row" apart from a stored 0.
                 return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : 0L;
             }
             case 6: {
                 Throwable cause = (Throwable) obj;
-                b5.b_2 encoding = l5.l_2.f;
                 throw new m5.a_2("Timed out while trying to acquire the lock.", cause);
             }
             case 7: {
                 Cursor cursor = (Cursor) obj;
-                b5.b_2 encoding = l5.l_2.f;
                 ArrayList contexts = new ArrayList();
                 while (cursor.moveToNext()) {
                     e5.k_2 builder = e5.l_2.a();
@@ -114,7 +105,6 @@ public final class Dispatcher implements Function, l5.i_2, ga.e_2, y9.a_2, OnSuc
             }
             case 8: {
                 Cursor cursor = (Cursor) obj;
-                b5.b_2 encoding = l5.l_2.f;
                 // True when the query produced at least one row; the cursor is not moved.
                 return Boolean.valueOf(cursor.getCount() > 0);
             }
@@ -122,7 +112,6 @@ public final class Dispatcher implements Function, l5.i_2, ga.e_2, y9.a_2, OnSuc
                 return Boolean.valueOf(((Cursor) obj).moveToNext());
             case 10: {
                 Cursor cursor = (Cursor) obj;
-                b5.b_2 encoding = l5.l_2.f;
                 // Lengths are summed first so the result is allocated once. Blobs of 3 and 5 bytes
                 // give an 8-byte array, the second copied from offset 3. With no rows the result
                 // is an empty array, not null.
@@ -144,7 +133,6 @@ public final class Dispatcher implements Function, l5.i_2, ga.e_2, y9.a_2, OnSuc
             }
             case 11: {
                 Cursor cursor = (Cursor) obj;
-                b5.b_2 encoding = l5.l_2.f;
                 return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : null;
             }
             case 19:
@@ -207,6 +195,5 @@ public final class Dispatcher implements Function, l5.i_2, ga.e_2, y9.a_2, OnSuc
 
     @Override // y9.a_2
     public final void b(y9.c_2 input) {
-        Dispatcher instance = k8.r.c;
     }
 }
