@@ -5,6 +5,10 @@ import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 import android.util.Base64;
 
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import io.reactivex.functions.Function;
@@ -19,7 +23,7 @@ import java.util.Objects;
  * Each shared constant performs one behaviour chosen by kind and holds no other state, so one
  * instance can be reused by every caller. Kinds absent from a switch fall to its default branch.
  */
-public final class Dispatcher implements Function, l5.i_2, ga.e_2, y9.a_2, OnSuccessListener, Predicate, b5.d_2 {
+public final class Dispatcher implements Function, l5.i_2, ga.e_2, y9.a_2, OnSuccessListener, Predicate, Transformer {
     public static final Dispatcher LOWERCASE = new Dispatcher(0);
     public static final Dispatcher BYTES_IDENTITY = new Dispatcher(2);
     public static final Dispatcher LOAD_ACTIVE_CONTEXTS = new Dispatcher(3);
@@ -72,9 +76,9 @@ public final class Dispatcher implements Function, l5.i_2, ga.e_2, y9.a_2, OnSuc
             }
             case 4: {
                 Throwable cause = (Throwable) obj;
-                // This case never returns; both timeout kinds wrap the cause in m5.a_2, so callers
+                // This case never returns; both timeout kinds wrap the cause in SynchronizationException, so callers
                 // deal with one exception type.
-                throw new m5.a_2("Timed out while trying to open db.", cause);
+                throw new SynchronizationException("Timed out while trying to open db.", cause);
             }
             case 5: {
                 Cursor cursor = (Cursor) obj;
@@ -84,22 +88,22 @@ public final class Dispatcher implements Function, l5.i_2, ga.e_2, y9.a_2, OnSuc
             }
             case 6: {
                 Throwable cause = (Throwable) obj;
-                throw new m5.a_2("Timed out while trying to acquire the lock.", cause);
+                throw new SynchronizationException("Timed out while trying to acquire the lock.", cause);
             }
             case 7: {
                 Cursor cursor = (Cursor) obj;
                 ArrayList contexts = new ArrayList();
                 while (cursor.moveToNext()) {
-                    e5.k_2 builder = e5.l_2.a();
-                    builder.b(cursor.getString(1));
+                    TransportContext.Builder builder = TransportContext.builder();
+                    builder.setBackendName(cursor.getString(1));
                     // Column 0 (_id) is skipped; priority is column 2, turned into a value by
-                    // o5.a_2.b.
-                    builder.c = o5.a_2.b(cursor.getInt(2));
+                    // PriorityMapping.valueOf.
+                    builder.setPriority(PriorityMapping.valueOf(cursor.getInt(2)));
                     String string = cursor.getString(3);
                     // A null extras column stays null; otherwise the text is decoded as Base64
                     // with default flags.
-                    builder.b = string == null ? null : Base64.decode(string, 0);
-                    contexts.add(builder.a());
+                    builder.setExtras(string == null ? null : Base64.decode(string, Base64.DEFAULT));
+                    contexts.add(builder.build());
                 }
                 return contexts;
             }
