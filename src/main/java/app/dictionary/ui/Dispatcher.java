@@ -11,8 +11,12 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationE
 import com.google.android.datatransport.runtime.util.PriorityMapping;
 import com.google.android.gms.tasks.OnSuccessListener;
 
+import io.reactivex.Maybe;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
+import io.reactivex.internal.operators.observable.ObservableFromIterable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -143,26 +147,26 @@ public final class Dispatcher implements Function, l5.i_2, ga.e_2, y9.a_2, OnSuc
                 return ((ia.d_2) obj).o();
             case 20: {
                 List list = (List) obj;
-                // A null list fails here with "source is null" before fb.c0_2 is built.
+                // A null list fails here with "source is null" before ObservableFromIterable is built.
                 Objects.requireNonNull(list, "source is null");
-                return new fb.c0_2(list, 2);
+                return new ObservableFromIterable(list);
             }
             case 21:
                 return ((ia.b_2) obj).p();
             case 22: {
                 ha.c_2 message = (ha.c_2) obj;
-                // Only types 0 to 3 from s.j_2.c go on to ua.h_2.f; any other type is logged and
-                // replaced by fb.e_2.a.
+                // Only types 0 to 3 from s.j_2.c go on to Maybe.just; any other type is logged and
+                // replaced by MaybeEmpty.INSTANCE.
                 int type = s.j_2.c(message.n().r());
                 if (type == 0 || type == 1 || type == 2 || type == 3) {
-                    return ua.h_2.f(message);
+                    return Maybe.just(message);
                 }
                 ia.l_2.B("Filtering non-displayable message");
-                return fb.e_2.a;
+                return MaybeEmpty.INSTANCE;
             }
             case 25:
-                // The argument is ignored; every call returns the same db.c_2.a.
-                return db.c_2.a;
+                // The argument is ignored; every call returns the same CompletableEmpty.INSTANCE.
+                return CompletableEmpty.INSTANCE;
             default:
                 return (byte[]) obj;
         }
