@@ -1,4 +1,4 @@
-// Stand-in for a datatransport (transport-runtime) internal under its R8 name (not served): the SQLite event store statics.
+// Stand-in for a datatransport (transport-runtime) internal under its R8 name (package-private or private in the served library): the SQLite event store statics.
 package l5;
 
 import android.database.Cursor;
