@@ -2,7 +2,6 @@ package app.future;
 
 import java.util.Objects;
 
-import util.Config;
 import errors.ResultError;
 
 public final class Failure {
@@ -14,7 +13,6 @@ public final class Failure {
   }
 
   public Failure(Throwable exception) {
-    int level = Config.level;
     // A null exception throws NullPointerException.
     Objects.requireNonNull(exception);
     this.exception = exception;

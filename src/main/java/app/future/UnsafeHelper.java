@@ -5,7 +5,6 @@ import java.security.PrivilegedActionException;
 
 import sun.misc.Unsafe;
 
-import atomic.UnsafeUtil;
 import util.Logger;
 
 /**
@@ -37,17 +36,17 @@ public final class UnsafeHelper extends AtomicHelper {
   @Override
   public final boolean casWaiters(AbstractFuture future, Waiter expect, Waiter update) {
     // The offset alone selects the field, so it must be the one computed for that class.
-    return UnsafeUtil.compareAndSwapObject(UNSAFE, future, WAITER_OFFSET, expect, update);
+    return UNSAFE.compareAndSwapObject(future, WAITER_OFFSET, expect, update);
   }
 
   @Override
   public final boolean casListeners(AbstractFuture future, Listener expect, Listener update) {
-    return UnsafeUtil.compareAndSwapObject(UNSAFE, future, LISTENERS_OFFSET, expect, update);
+    return UNSAFE.compareAndSwapObject(future, LISTENERS_OFFSET, expect, update);
   }
 
   @Override
   public final boolean casValue(AbstractFuture future, Object expect, Object update) {
-    return UnsafeUtil.compareAndSwapObject(UNSAFE, future, VALUE_OFFSET, expect, update);
+    return UNSAFE.compareAndSwapObject(future, VALUE_OFFSET, expect, update);
   }
 
   static {
