@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.webkit.JsPromptResult;
 
 import com.google.android.gms.ads.internal.util.zzs;
-import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.internal.ads.zzbws;
 
 /**
@@ -26,7 +25,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 dialog.dismiss();
                 break;
             case 1:
-                zzs utils = zzt.B.c;
                 Context context = ((t5.b_2)target).a;
 
                 Uri uri = Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push");

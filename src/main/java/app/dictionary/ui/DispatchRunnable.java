@@ -4,8 +4,6 @@ import android.app.job.JobParameters;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.tortator.to.bengali.dictionary.old.MainActivity;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -53,7 +51,6 @@ public final class DispatchRunnable implements Runnable {
                 MainActivity mainActivity = (MainActivity) target;
                 androidx.appcompat.app.AppCompatDialog progressDialog = (androidx.appcompat.app.AppCompatDialog) data;
 
-               ViewPager pager = MainActivity.viewPager;
                 // Extraction runs only when the database file is absent. An IOException is printed
                 // and swallowed.
                 if (!MainActivity.databaseExists(mainActivity)) {
