@@ -154,7 +154,7 @@ public final class TaskCallback implements LinkClickHandler, AdViewParentApi, Re
       case 15: {
         zzcts zzcts = (zzcts) target;
         // The last argument is 2 when the check on target's a field passes, otherwise 1.
-        zzcts.h.c(zzcts.g.b(zzcts.e, zzcts.f, false, "", (String) result, zzcts.f.c), true == zzt.B.g.h(((zzcts) target).a) ? 2 : 1);
+        zzcts.h.c(zzcts.g.b(zzcts.e, zzcts.f, false, "", (String) result, zzcts.f.c), true == zzt.B.g.h(zzcts.a) ? 2 : 1);
         return;
       }
       case 16:
@@ -381,8 +381,8 @@ public final class TaskCallback implements LinkClickHandler, AdViewParentApi, Re
       } else if (bundle != null) {
         client.i.putAll(bundle);
       }
-      ((com.google.android.gms.common.api.internal.a_2) target).j = ConnectionResult.RESULT_SUCCESS;
-      com.google.android.gms.common.api.internal.a_2.m((com.google.android.gms.common.api.internal.a_2) target);
+      client.j = ConnectionResult.RESULT_SUCCESS;
+      com.google.android.gms.common.api.internal.a_2.m(client);
     } finally {
       ((com.google.android.gms.common.api.internal.a_2) target).m.unlock();
     }
