@@ -1,11 +1,11 @@
 // Stand-in for firebase-components' OptionalProvider (package-private): a provider filled in once, later.
 package app.components;
 
-import app.providers.ProviderHandler;
-import app.providers.ValueProvider;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 public class DeferredProvider {
-    public static final ValueProvider EMPTY_PROVIDER = () -> null;
-    public ValueProvider delegate = EMPTY_PROVIDER;
-    public ProviderHandler handler;
+    public static final Provider<Object> EMPTY_PROVIDER = () -> null;
+    public Provider<Object> delegate = EMPTY_PROVIDER;
+    public Deferred.DeferredHandler<Object> handler;
 }

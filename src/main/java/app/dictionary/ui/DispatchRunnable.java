@@ -8,6 +8,8 @@ import com.tortator.to.bengali.dictionary.old.MainActivity;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.inmobi.media.cq;
 
@@ -20,8 +22,6 @@ import app.logging.LogUtil;
 import app.messaging.IntentHandler;
 import app.messaging.ResultSupplier;
 import app.payloads.ExperimentPayload;
-import app.providers.ProviderHandler;
-import app.providers.ValueProvider;
 
 import java.io.IOException;
 import java.util.Date;
@@ -71,25 +71,25 @@ public final class DispatchRunnable implements Runnable {
            }
            case 2: {
                 DeferredProvider deferred = (DeferredProvider) target;
-                ValueProvider provider = (ValueProvider) data;
+                Provider provider = (Provider) data;
                 // The check runs before the lock, so a second provide() throws. The handler is
                 // taken and cleared under the lock, then called outside it.
                 if (deferred.delegate != DeferredProvider.EMPTY_PROVIDER) {
                     throw new IllegalStateException("provide() can be called only once.");
                 }
 
-                ProviderHandler listener;
+                Deferred.DeferredHandler listener;
                 synchronized (deferred) {
                     listener = deferred.handler;
                     deferred.handler = null;
                     deferred.delegate = provider;
                 }
-                listener.onAvailable(provider);
+                listener.handle(provider);
                 return;
            }
            case 3: {
                 LazyValueSet lazySet = (LazyValueSet) target;
-                ValueProvider provider = (ValueProvider) data;
+                Provider provider = (Provider) data;
                 // While values is null, providers are queued; afterwards each one is resolved at
                 // once with get().
                 synchronized (lazySet) {
