@@ -11,6 +11,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.ImageDownload;
 import com.inmobi.media.cq;
 
 import app.activation.ActivationException;
@@ -20,7 +21,6 @@ import app.components.LazyValueSet;
 import app.experiments.ExperimentActivator;
 import app.logging.LogUtil;
 import app.messaging.IntentHandler;
-import app.messaging.ResultSupplier;
 import app.payloads.ExperimentPayload;
 
 import java.io.IOException;
@@ -138,10 +138,10 @@ public final class DispatchRunnable implements Runnable {
            }
            case 10: {
 
-               ResultSupplier supplier = (ResultSupplier) target;
+               ImageDownload download = (ImageDownload) target;
                TaskCompletionSource completionSource = (TaskCompletionSource) data;
                try {
-                   completionSource.setResult(supplier.supply());
+                   completionSource.setResult(download.blockingDownload());
                } catch (Exception e) {
                    completionSource.setException(e);
                }
