@@ -90,21 +90,21 @@ public final class ButtonClickListener implements View.OnClickListener {
 
 			default:
 
-				EditText editText1 = ((t_2) target).a.getEditText();
+				EditText passwordField = ((t_2) target).a.getEditText();
 
-				if (editText1 != null) {
+				if (passwordField != null) {
 					// Saved before the switch, so the cursor can be put back at the same place.
-					int selectionEnd = editText1.getSelectionEnd();
+					int selectionEnd = passwordField.getSelectionEnd();
 					boolean hasPasswordTransformation = t_2.d((t_2) target);
 
 					if (hasPasswordTransformation) {
-						editText1.setTransformationMethod(null);
+						passwordField.setTransformationMethod(null);
 					} else {
-						editText1.setTransformationMethod(PasswordTransformationMethod.getInstance());
+						passwordField.setTransformationMethod(PasswordTransformationMethod.getInstance());
 					}
 
 					if (selectionEnd >= 0) {
-						editText1.setSelection(selectionEnd);
+						passwordField.setSelection(selectionEnd);
 					}
 
 					((t_2) target).a.refreshEndIconDrawableState();
