@@ -136,8 +136,8 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         }
     }
 
-    public FullScreenCallback(InterstitialAdLoadCallback interstitialAdLoadCallback, int i10) {
-        this.mode = i10;
+    public FullScreenCallback(InterstitialAdLoadCallback interstitialAdLoadCallback, int mode) {
+        this.mode = mode;
         this.callback = interstitialAdLoadCallback;
     }
 }

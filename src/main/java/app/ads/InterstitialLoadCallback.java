@@ -117,8 +117,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         }
     }
 
-    public InterstitialLoadCallback(Object host, Object data, int i10) {
-        this.mode = i10;
+    public InterstitialLoadCallback(Object host, Object data, int mode) {
+        this.mode = mode;
         this.host = host;
         this.data = data;
     }

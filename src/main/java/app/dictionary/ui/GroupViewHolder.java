@@ -17,7 +17,7 @@ public final class GroupViewHolder extends RecyclerView.ViewHolder {
      */
     public GroupViewHolder(Context context) {
         super(View.inflate(context, R.layout.exr_group, null));
-        itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        itemView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
         groupText = (TextView) itemView.findViewById(R.id.carbon_groupText);
     }
 

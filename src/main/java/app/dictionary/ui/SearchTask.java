@@ -3,7 +3,6 @@ package app.dictionary.ui;
 import android.database.Cursor;
 import android.util.Log;
 
-
 import androidx.room.RoomSQLiteQuery;
 
 import com.tortator.to.bengali.dictionary.old.MainActivity;
@@ -37,7 +36,7 @@ public final class SearchTask implements Consumer {
         switch (mode) {
             case 0:
                 Log.d("MainActivity", "accept: string " + searchword);
-                // Nothing is queried in this mode; the word is only passed on as a UiTask.
+                // Nothing is queried in this mode; the word is only passed on as a DispatchRunnable.
                 this.activity.runOnUiThread(new DispatchRunnable(this, searchword, 15));
                 break;
             default:

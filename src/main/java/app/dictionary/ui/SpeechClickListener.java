@@ -2,9 +2,9 @@ package app.dictionary.ui;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.speech.RecognizerIntent;
 import android.util.Log;
 import android.view.View;
-
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -22,9 +22,9 @@ public final class SpeechClickListener implements View.OnClickListener {
         Objects.requireNonNull(host);
         // Asks the system speech recognizer for free-form input; the result returns to the
         // activity's onActivityResult with request code 12, which has to match there.
-        Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-        intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-        intent.putExtra("android.speech.extra.PROMPT", "Speech word");
+        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+        intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speech word");
         try {
             // Without a recognizer installed this throws ActivityNotFoundException; it is only
             // logged, so the tap does nothing rather than crashing.
