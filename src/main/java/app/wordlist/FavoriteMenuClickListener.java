@@ -34,12 +34,12 @@ public final class FavoriteMenuClickListener implements View.OnClickListener {
                 // The popup's listener gets this bound position, not the holder's current one.
                 FavoritesAdapter adapter = ((FavoriteViewHolder) holder).adapter;
                 Context context = view.getContext();
-                TextView v = ((FavoriteViewHolder) holder).optionsView;
+                TextView optionsView = ((FavoriteViewHolder) holder).optionsView;
                 int position = this.position;
                 Objects.requireNonNull(adapter);
-                PopupMenu popupMenu = new PopupMenu(context, v);
+                PopupMenu popupMenu = new PopupMenu(context, optionsView);
                 popupMenu.inflate(R.menu.option_history);
-                popupMenu.setOnMenuItemClickListener(new FavoriteOptionsMenuListener(adapter, position, context, v));
+                popupMenu.setOnMenuItemClickListener(new FavoriteOptionsMenuListener(adapter, position, context, optionsView));
                 popupMenu.show();
             }
             // Other kinds only check that the holder is non-null.

@@ -36,13 +36,13 @@ public final class HistoryClickListener implements View.OnClickListener {
             case 0 -> {
                 HistoryAdapter adapter = ((HistoryViewHolder) owner).adapter;
                 Context context = view.getContext();
-                TextView v = ((HistoryViewHolder) owner).optionsView;
+                TextView optionsView = ((HistoryViewHolder) owner).optionsView;
                 // This is the position captured at bind time, not the holder's current one.
                 int position = this.position;
                 Objects.requireNonNull(adapter);
-                PopupMenu popupMenu = new PopupMenu(context, v);
+                PopupMenu popupMenu = new PopupMenu(context, optionsView);
                 popupMenu.inflate(R.menu.option_history);
-                popupMenu.setOnMenuItemClickListener(new HistoryOptionsMenuListener(adapter, position, context, v));
+                popupMenu.setOnMenuItemClickListener(new HistoryOptionsMenuListener(adapter, position, context, optionsView));
                 popupMenu.show();
             }
             default -> {

@@ -11,16 +11,16 @@ public final class AdSupportRunnable implements Runnable {
 
     @Override
     public final void run() {
-        String m = adsController.getFbDetails().getNativead();
+        String message = adsController.getFbDetails().getNativead();
         // Text after the first "msg:" in the native-ad setting becomes the dialog message, so "id
         // msg:Hi" gives "Hi"; a null or marker-free value falls back to the built-in text.
-        if (StringUtils.contains(m, "msg:")) {
-            m = StringUtils.substringAfter(m, "msg:");
+        if (StringUtils.contains(message, "msg:")) {
+            message = StringUtils.substringAfter(message, "msg:");
         } else {
-            m = "আমাদের একটু সাপোর্ট করুন, একটি 5 সেকেন্ড বিজ্ঞাপন দেখুন.\nদেখার পর বন্ধ করে দিন।\nআপনার সাহায্যের জন্য ধন্যবাদ.";
+            message = "আমাদের একটু সাপোর্ট করুন, একটি 5 সেকেন্ড বিজ্ঞাপন দেখুন.\nদেখার পর বন্ধ করে দিন।\nআপনার সাহায্যের জন্য ধন্যবাদ.";
         }
 
-        ShowadDialog showadDialog = new ShowadDialog(fragment.getActivity(), "Please support us", m, new AdButtonListener(this));
+        ShowadDialog showadDialog = new ShowadDialog(fragment.getActivity(), "Please support us", message, new AdButtonListener(this));
         showadDialog.show();
     }
 
