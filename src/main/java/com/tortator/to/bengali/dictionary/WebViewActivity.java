@@ -30,7 +30,6 @@ import app.ads.WebPageClient;
  * settings are available.
  */
 public class WebViewActivity extends AppCompatActivity {
-    public static final int defaultValue = 0;
     public InterstitialAd interstitialAd;
     public float ratio;
     public boolean adLoaded;
